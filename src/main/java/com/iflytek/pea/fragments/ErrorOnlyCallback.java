@@ -1,0 +1,29 @@
+package com.iflytek.pea.fragments;
+
+import com.iflytek.pea.api.ResultCallback;
+import com.iflytek.pea.common.ErrorHandler;
+import com.iflytek.pea.common.RequestError;
+
+class ErrorOnlyCallback
+implements ResultCallback<Object>
+{
+
+    /**
+     * Success is ignored; only failures reach ErrorHandler, using the fragment's context.
+     */
+    public void onFailure(RequestError requesterror)
+    {
+        ErrorHandler.handleError(fragment.context, requesterror);
+    }
+
+    public void onSuccess(RequestError requesterror, Object obj)
+    {
+    }
+
+    final GroupFragment fragment;
+
+    ErrorOnlyCallback(GroupFragment groupfragment)
+    {
+        fragment = groupfragment;
+    }
+}

@@ -1,0 +1,23 @@
+package com.iflytek.pea.fragments;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class HideCommentBoxTouchListener
+implements android.view.View.OnTouchListener
+{
+
+    public boolean onTouch(View view, MotionEvent motionevent)
+    {
+        fragment.hideCommentBox();
+        // Returning false leaves the touch unconsumed, so the view still handles it.
+        return false;
+    }
+
+    final GroupFragment fragment;
+
+    HideCommentBoxTouchListener(GroupFragment groupfragment)
+    {
+        fragment = groupfragment;
+    }
+}

@@ -1,0 +1,28 @@
+package com.iflytek.pea.fragments;
+
+class KeyboardSizeChangeListener
+implements com.iflytek.utilities.InputMethodRelativeLayout.SizeChangeListener
+{
+
+    public void onSizeChange(boolean flag, int i, int j)
+    {
+        // When j exceeds i, an expanded comment box is hidden and the send button shown; equal
+        // sizes hide it.
+        if(j > i)
+        {
+            if(fragment.commentBox.isVisible() && fragment.commentBox.isExpanded())
+                fragment.hideCommentBox();
+            fragment.sendButton.setVisibility(0);
+        } else
+        {
+            fragment.sendButton.setVisibility(8);
+        }
+    }
+
+    final GroupFragment fragment;
+
+    KeyboardSizeChangeListener(GroupFragment groupfragment)
+    {
+        fragment = groupfragment;
+    }
+}

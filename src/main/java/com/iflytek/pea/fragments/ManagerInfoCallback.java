@@ -1,0 +1,29 @@
+package com.iflytek.pea.fragments;
+
+import com.iflytek.pea.api.ResultCallback;
+import com.iflytek.pea.common.RequestError;
+import com.iflytek.pea.models.ManageInfoRequestResult;
+
+class ManagerInfoCallback
+implements ResultCallback<ManageInfoRequestResult>
+{
+
+    public void onFailure(RequestError requesterror)
+    {
+        // On failure the managers already held are shown again instead of an error.
+        fragment.showManagers(fragment.managers);
+    }
+
+    public void onSuccess(RequestError requesterror, ManageInfoRequestResult manageinforequestresult)
+    {
+        // Success hands both the error and the result to onManagersLoaded.
+        fragment.onManagersLoaded(requesterror, manageinforequestresult);
+    }
+
+    final ManagementTeacherFragment fragment;
+
+    ManagerInfoCallback(ManagementTeacherFragment managementteacherfragment)
+    {
+        fragment = managementteacherfragment;
+    }
+}

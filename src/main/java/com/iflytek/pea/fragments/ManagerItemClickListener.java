@@ -1,0 +1,31 @@
+package com.iflytek.pea.fragments;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.iflytek.pea.views.ManagementTeacherItemView;
+
+import java.io.Serializable;
+
+class ManagerItemClickListener
+implements android.widget.AdapterView.OnItemClickListener
+{
+
+    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l)
+    {
+        Intent intent = new Intent();
+        intent.setClass(fragment.context, ManagementTeacherItemView.class);
+        // Position i indexes managers directly; the model travels as Serializable under "model".
+        intent.putExtra("model", (Serializable)fragment.managers.get(i));
+        // Started through the context, not launchActivity.
+        fragment.context.startActivity(intent);
+    }
+
+    final ManagementTeacherFragment fragment;
+
+    ManagerItemClickListener(ManagementTeacherFragment managementteacherfragment)
+    {
+        fragment = managementteacherfragment;
+    }
+}

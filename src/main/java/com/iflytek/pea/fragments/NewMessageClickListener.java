@@ -1,0 +1,34 @@
+package com.iflytek.pea.fragments;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.iflytek.pea.event.EventMessage;
+import com.iflytek.pea.views.FeedMessageView;
+
+import de.greenrobot.event.EventBus;
+
+class NewMessageClickListener
+implements android.view.View.OnClickListener
+{
+
+    public void onClick(View view)
+    {
+        // Only when hasNewMessage is true; otherwise the click does nothing.
+        if(fragment.hasNewMessage())
+        {
+            // The "no_new_message" event goes out before the message view is opened.
+            EventBus.getDefault().d(new EventMessage(3, "no_new_message"));
+            Intent intent = new Intent();
+            intent.setClass(fragment.getActivity(), FeedMessageView.class);
+            fragment.getActivity().startActivity(intent);
+        }
+    }
+
+    final GroupFragment fragment;
+
+    NewMessageClickListener(GroupFragment groupfragment)
+    {
+        fragment = groupfragment;
+    }
+}

@@ -1,0 +1,31 @@
+package com.iflytek.pea.fragments;
+
+import com.iflytek.pea.api.ResultCallback;
+import com.iflytek.pea.common.RequestError;
+import com.iflytek.pea.event.EventMessage;
+
+import de.greenrobot.event.EventBus;
+
+class NewMessageCountCallback
+implements ResultCallback<Integer>
+{
+
+    public void onFailure(RequestError requesterror)
+    {
+    }
+
+    public void onSuccess(RequestError requesterror, Integer integer)
+    {
+        // Only a positive count raises "new_message"; zero or a failure leaves the state
+        // unchanged.
+        if(integer.intValue() > 0)
+            EventBus.getDefault().d(new EventMessage(3, "new_message"));
+    }
+
+    final GroupFragment fragment;
+
+    NewMessageCountCallback(GroupFragment groupfragment)
+    {
+        fragment = groupfragment;
+    }
+}

@@ -1,0 +1,38 @@
+package com.iflytek.pea.fragments;
+
+import com.iflytek.pea.api.ResultCallback;
+import com.iflytek.pea.common.RequestError;
+import com.iflytek.pea.models.TrendRequestResult;
+
+class NoticeFragment$3
+  implements ResultCallback<TrendRequestResult>
+{
+  final NoticeFragment fragment;
+
+  NoticeFragment$3(NoticeFragment fragment)
+  {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onFailure(RequestError error)
+  {
+    // Both callbacks do nothing unless v() is true.
+    if (this.fragment.v())
+      this.fragment.finishRefresh();
+  }
+
+  @Override
+  public void onSuccess(RequestError error, TrendRequestResult result)
+  {
+    if (this.fragment.v())
+    {
+      // The loadingMore flag, set by the load-more gesture, decides which of the two handlers gets
+      // the result.
+      if (this.fragment.loadingMore)
+        NoticeFragment.access$3000(this.fragment, error, result);
+      else
+        NoticeFragment.access$3200(this.fragment, error, result);
+    }
+  }
+}

@@ -1,0 +1,67 @@
+package com.iflytek.pea.fragments;
+
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.iflytek.pea.R;
+import com.iflytek.pea.models.BasicRetModel;
+import com.iflytek.pea.models.SubjectItemModel;
+import com.iflytek.pea.models.UserClazzModel;
+import com.iflytek.pea.mvc.EClassApplication;
+import com.iflytek.pea.utilities.NetAlertEnum;
+import com.iflytek.pea.utilities.ToastUtil;
+import com.loopj.android.http.TextHttpResponseHandler;
+
+import java.util.Iterator;
+
+import org.apache.http.Header;
+
+/**
+ * Handles the set-subject response. On any failure the screen stays open, so the user can pick and
+ * submit again.
+ */
+class SubjectListFragment$2 extends TextHttpResponseHandler
+{
+  final SubjectListFragment fragment;
+
+  SubjectListFragment$2(SubjectListFragment fragment)
+  {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onFailure(int statusCode, Header[] headers, String response, Throwable throwable)
+  {
+    NetAlertEnum.showHttpFailureToast(statusCode);
+  }
+
+  @Override
+  public void onSuccess(int statusCode, Header[] headers, String response)
+  {
+    BasicRetModel model = (BasicRetModel)new Gson().fromJson(response, new SubjectListFragment$2$1(this).getType());
+    // 0 is success: the chosen name goes back with result -1 (RESULT_OK) and finish() is called.
+    if (model.getStatusCode() == 0)
+    {
+      Iterator iterator = EClassApplication.getApplication().getClassList().iterator();
+      while (iterator.hasNext())
+      {
+        UserClazzModel clazz = (UserClazzModel)iterator.next();
+        if (clazz.getClassId().equals(this.fragment.classId))
+          clazz.setSchoolName(clazz.getSchoolName());
+      }
+      Intent intent = new Intent();
+      intent.putExtra("subject_name", ((SubjectItemModel)this.fragment.subjects.get(this.fragment.selectedIndex)).getName());
+      this.fragment.q().setResult(-1, intent);
+      this.fragment.q().finish();
+      return;
+    }
+    // -8004 gets its own conflict message. Every other nonzero code shows the generic service
+    // error.
+    if (model.getStatusCode() == -8004)
+    {
+      ToastUtil.showErrorToast(EClassApplication.getApplication(), R.string.notice_subject_conflict);
+      return;
+    }
+    ToastUtil.showErrorToast(this.fragment.q(), R.string.service_error);
+  }
+}

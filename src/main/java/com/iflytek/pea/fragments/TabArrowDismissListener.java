@@ -1,0 +1,21 @@
+package com.iflytek.pea.fragments;
+
+class TabArrowDismissListener
+implements android.widget.PopupWindow.OnDismissListener
+{
+
+    /**
+     * Runs however the popup closes, so the arrow always resets.
+     */
+    public void onDismiss()
+    {
+        fragment.updateTabArrow(false);
+    }
+
+    final GroupFragment fragment;
+
+    TabArrowDismissListener(GroupFragment groupfragment)
+    {
+        fragment = groupfragment;
+    }
+}

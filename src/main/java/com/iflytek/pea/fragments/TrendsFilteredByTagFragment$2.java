@@ -1,0 +1,37 @@
+package com.iflytek.pea.fragments;
+
+import com.iflytek.pea.api.ResultCallback;
+import com.iflytek.pea.common.RequestError;
+import com.iflytek.pea.models.TrendRequestResult;
+
+class TrendsFilteredByTagFragment$2
+  implements ResultCallback<TrendRequestResult>
+{
+  final TrendsFilteredByTagFragment fragment;
+
+  TrendsFilteredByTagFragment$2(TrendsFilteredByTagFragment fragment)
+  {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onFailure(RequestError error)
+  {
+    if (this.fragment.v())
+      this.fragment.finishRefresh();
+  }
+
+  @Override
+  public void onSuccess(RequestError error, TrendRequestResult result)
+  {
+    // Both callbacks are ignored unless v() holds. For a success, loadingMore chooses which of the
+    // two handlers takes the result.
+    if (this.fragment.v())
+    {
+      if (this.fragment.loadingMore)
+        TrendsFilteredByTagFragment.access$3000(this.fragment, error, result);
+      else
+        TrendsFilteredByTagFragment.access$3200(this.fragment, error, result);
+    }
+  }
+}

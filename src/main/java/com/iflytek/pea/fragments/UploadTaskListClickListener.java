@@ -1,0 +1,26 @@
+package com.iflytek.pea.fragments;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.iflytek.pea.views.UpLoadTaskListActivity;
+
+class UploadTaskListClickListener
+implements android.view.View.OnClickListener
+{
+
+    public void onClick(View view)
+    {
+        // The upload info bar is hidden (GONE) before the task list opens, through launchActivity.
+        fragment.uploadInfoLayout.setVisibility(8);
+        Intent intent = new Intent(fragment.context, UpLoadTaskListActivity.class);
+        fragment.launchActivity(intent);
+    }
+
+    final GroupFragment fragment;
+
+    UploadTaskListClickListener(GroupFragment groupfragment)
+    {
+        fragment = groupfragment;
+    }
+}

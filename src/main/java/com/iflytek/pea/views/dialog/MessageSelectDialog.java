@@ -1,0 +1,209 @@
+package com.iflytek.pea.views.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.iflytek.pea.R;
+
+/**
+ * A bottom dialog with three options and a cancel row. The selection is shown by text colour only.
+ */
+public class MessageSelectDialog extends Dialog implements View.OnClickListener, View.OnTouchListener{
+
+    private DialogInterface.OnClickListener  onItem1ClickListener;
+    private DialogInterface.OnClickListener  onItem2ClickListener;
+    private DialogInterface.OnClickListener  onItem3ClickListener;
+    
+    private Context context;
+	
+    private LinearLayout cancelLayout;
+    private RelativeLayout item1Layout;
+    private RelativeLayout item2Layout;
+    private RelativeLayout item3Layout;
+    
+    private int selectedIndex;
+    
+	public MessageSelectDialog(Context context) {
+		super(context, R.style.transparentFrameWindowStyle);
+		this.context = context;
+	}
+	
+	/**
+	 * item1 is reset to text_color, not grey, so it stays highlighted whatever the index. item2
+	 * and item3 are grey unless selected.
+	 */
+	private void updateSelection(int index) {
+		TextView item1Text = (TextView)item1Layout.findViewById(R.id.item1_text);
+		TextView item2Text = (TextView)item2Layout.findViewById(R.id.item2_text);
+		TextView item3Text = (TextView)item3Layout.findViewById(R.id.item3_text);
+		
+		item1Text.setTextColor(getContext().getResources().getColor(R.color.text_color));
+		item2Text.setTextColor(getContext().getResources().getColor(R.color.color_gray));
+		item3Text.setTextColor(getContext().getResources().getColor(R.color.color_gray));
+		
+		switch(index) {
+		case 0:
+			item1Text.setTextColor(getContext().getResources().getColor(R.color.text_color));
+			break;
+		case 1:
+			item2Text.setTextColor(getContext().getResources().getColor(R.color.text_color));
+			break;
+		case 2:
+			item3Text.setTextColor(getContext().getResources().getColor(R.color.text_color));
+			break;
+		}
+	}
+	
+	/**
+	 * Before showing, the value is stored and applied by onCreate. While showing, it is applied at
+	 * once.
+	 */
+	public void setSelectedIndex(int selectedIndex) {
+		this.selectedIndex = selectedIndex;
+		
+		if (isShowing()) {
+			updateSelection(this.selectedIndex);
+		}
+	}
+	
+    public void setOnItem1ClickListener(DialogInterface.OnClickListener onItem1ClickListener) {
+    	this.onItem1ClickListener = onItem1ClickListener;
+    }
+
+    public void setOnItem2ClickListener(DialogInterface.OnClickListener onItem2ClickListener) {
+    	this.onItem2ClickListener = onItem2ClickListener;
+    }     
+    
+    public void setOnItem3ClickListener(DialogInterface.OnClickListener onItem3ClickListener) {
+    	this.onItem3ClickListener = onItem3ClickListener;
+    }       
+	
+	/**
+	 * The colours update before the listener gets which = 0, 1 or 2. The dialog stays open after
+	 * an item click.
+	 */
+	@Override
+	public void onClick(View view) {
+	    switch ( view.getId() ) {
+	        case R.id.item1:
+	        	updateSelection(0);
+	            if ( null != onItem1ClickListener ) {
+	                onItem1ClickListener.onClick(this, 0);
+	            }
+	            break;
+	        case R.id.item2:
+	        	updateSelection(1);
+	            if ( null != onItem2ClickListener ) {
+	                onItem2ClickListener.onClick(this, 1);
+	            }
+	            break;
+	        case R.id.item3:
+	        	updateSelection(2);
+	            if ( null != onItem3ClickListener ) {
+	                onItem3ClickListener.onClick(this, 2);
+	            }
+	            break;
+	        case R.id.btn_cancel:
+	            dismiss();
+	            break;
+	    }
+	}
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_message_select);
+
+        // Tapping outside or pressing back closes the dialog without calling any item listener.
+        setCanceledOnTouchOutside(true);
+        setCancelable(true);
+
+        item1Layout = (RelativeLayout) findViewById(R.id.item1);
+        item2Layout = (RelativeLayout) findViewById(R.id.item2);
+        item3Layout = (RelativeLayout) findViewById(R.id.item3);
+        cancelLayout =(LinearLayout) findViewById(R.id.btn_cancel);
+        
+        item1Layout.setOnClickListener(this);
+        item2Layout.setOnClickListener(this);
+        item3Layout.setOnClickListener(this);
+        cancelLayout.setOnClickListener(this);
+        
+        item1Layout.setOnTouchListener(this);
+        item3Layout.setOnTouchListener(this);
+        
+        //set dialog position
+        Window dialogWindow = this.getWindow();
+        dialogWindow.setWindowAnimations(R.style.main_menu_animstyle);
+        // Setting y to the display height pushes the window to the bottom, full-width. This only
+        // happens when the context is an Activity.
+        if(context instanceof Activity)
+        {
+	        WindowManager.LayoutParams lp = dialogWindow.getAttributes();
+	        lp.x = 0;
+	        lp.y = ((Activity)context).getWindowManager().getDefaultDisplay().getHeight();
+	        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+	        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+
+	        onWindowAttributesChanged(lp);
+        }
+        
+        updateSelection(selectedIndex);
+    }
+
+	/**
+	 * Release turns item1 grey, but the click that follows calls updateSelection, which sets it
+	 * back to text_color. Returning false keeps that click working.
+	 */
+	@Override
+	public boolean onTouch(View v, MotionEvent event) {
+		TextView item1Text = (TextView)item1Layout.findViewById(R.id.item1_text);
+		TextView item2Text = (TextView)item2Layout.findViewById(R.id.item2_text);
+		TextView item3Text = (TextView)item3Layout.findViewById(R.id.item3_text);
+		
+		switch (v.getId()) {
+		case R.id.item1:
+			switch(event.getAction()) {
+			case MotionEvent.ACTION_DOWN:
+				item1Text.setTextColor(getContext().getResources().getColor(R.color.banner_color));
+				break;
+			case MotionEvent.ACTION_UP:
+				item1Text.setTextColor(getContext().getResources().getColor(R.color.color_gray));
+				break;
+			}
+			break;
+		case R.id.item2:
+			switch(event.getAction()) {
+			case MotionEvent.ACTION_DOWN:
+				item2Text.setTextColor(getContext().getResources().getColor(R.color.banner_color));
+				break;
+			case MotionEvent.ACTION_UP:
+				item2Text.setTextColor(getContext().getResources().getColor(R.color.color_gray));
+				break;
+			}
+			break;
+		case R.id.item3:
+			switch(event.getAction()) {
+			case MotionEvent.ACTION_DOWN:
+				item3Text.setTextColor(getContext().getResources().getColor(R.color.banner_color));
+				break;
+			case MotionEvent.ACTION_UP:
+				item3Text.setTextColor(getContext().getResources().getColor(R.color.color_gray));
+				break;
+			}
+			break;
+		default:
+			break;
+		}
+		return false;
+	}
+}
