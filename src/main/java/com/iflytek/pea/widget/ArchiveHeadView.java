@@ -78,7 +78,7 @@ public class ArchiveHeadView extends RelativeLayout implements View.OnClickListe
 	}
 
 	public void readAttributes(Context context, AttributeSet attrs) {
-		TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.ArchiveHeadView);
+		TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.Styleable.ArchiveHeadView);
 		viewMode = typedArray.getInt(0, VIEW_TYPE_DEFAULT);//读取布局属性
 		// The TypedArray is recycled right after reading the one value it is needed for.
 		typedArray.recycle();
