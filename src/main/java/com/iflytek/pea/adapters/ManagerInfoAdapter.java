@@ -74,8 +74,8 @@ public class ManagerInfoAdapter extends BaseAdapter {
 			// Options are rebuilt on every bind. The default drawable is passed to the builder,
 			// and CircleBitmapDisplayer is applied to the loaded bitmap.
 			DisplayImageOptions options = new DisplayImageOptions.Builder()
-					.b(true).d(true).a(true)
-					.b(R.drawable.user_default_archive_s)
+					.cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
+					.showImageForEmptyUri(R.drawable.user_default_archive_s)
 					.displayer(new CircleBitmapDisplayer()).build();
 			ImageLoader.getInstance().displayImage(managers.get(position).getAvatar(),
 					holder.avatarView, options);

@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 
-import com.google.a.a_2;
-import com.google.a.b.b_2;
-import com.google.a.j;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.iflytek.pea.R;
 import com.iflytek.pea.UserRoleChecker;
 import com.iflytek.pea.common.ApiUrls;
@@ -41,13 +41,13 @@ public enum ServiceClient {
         // 0.417, on both axes.
         m.setScale(logoSize * 2f / logoBmp.getWidth(), logoSize * 2f / logoBmp.getHeight());
         logoBmp = Bitmap.createBitmap(logoBmp, 0, 0, logoBmp.getWidth(), logoBmp.getHeight(), m, false);
-        j qrHelper = new j();
+        QRCodeWriter qrHelper = new QRCodeWriter();
         // Re-reads the default-charset bytes as ISO-8859-1, one char per byte, so every byte of
         // the text survives as a single char.
         String content = new String(source.getBytes(), "ISO-8859-1");
-        b_2 bits = qrHelper.a(content, a_2.a, 240, 240);
-        int bitsWidth = bits.c();
-        int bitsHeight = bits.d();
+        BitMatrix bits = qrHelper.encode(content, BarcodeFormat.QR_CODE, 240, 240);
+        int bitsWidth = bits.getWidth();
+        int bitsHeight = bits.getHeight();
         // The logo is centred on these points; with an odd width the centre rounds down.
         int centerX = bitsWidth / 2;
         int centerY = bitsHeight / 2;
@@ -63,9 +63,9 @@ public enum ServiceClient {
                         && y > centerY - logoSize && y < centerY + logoSize) {
                     pixels[y * bitsWidth + x] = logoBmp.getPixel(x - centerX + logoSize, y - centerY + logoSize);
                 } else {
-                    // Outside the logo square, only positions where bits.a(x, y) is true are
+                    // Outside the logo square, only positions where bits.get(x, y) is true are
                     // painted opaque black.
-                    if (bits.a(x, y)) {
+                    if (bits.get(x, y)) {
                         pixels[y * bitsWidth + x] = 0xff000000;
                     }
                 }

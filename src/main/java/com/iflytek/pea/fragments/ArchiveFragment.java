@@ -106,7 +106,7 @@ public class ArchiveFragment extends BaseFragment {
         public void onClick(View v) {
             switch (v.getId()) {
                 case R.id.back:
-                    q().finish();
+                    getActivity().finish();
                     break;
                 default:
                     break;
@@ -129,26 +129,26 @@ public class ArchiveFragment extends BaseFragment {
 
 
     @Override
-    public void K() {
-        super.K();
-        EventBus.a().c(this);
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
 
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.archive_fragment, container, false);
         context = inflater.getContext();
         app = (EClassApplication) context.getApplicationContext();
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         initData();
         initViews(rootView);
         return rootView;
     }
 
     @Override
-    public void a(Activity activity) {
-        super.a(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         attachedFragment = this;
     }
 
@@ -216,10 +216,10 @@ public class ArchiveFragment extends BaseFragment {
             userName = ((AddonModel) app.getAddonList().get(addonIndex)).getUserName();
             className = ((AddonModel) app.getAddonList().get(addonIndex)).getClassName();
             studentId = String.valueOf(((AddonModel) app.getAddonList().get(addonIndex)).getUserId());
-        } else if (n().containsKey("class_name")) {
-            userName = n().getString("user_name");
-            className = n().getString("class_name");
-            studentId = n().getString("student_id");
+        } else if (getArguments().containsKey("class_name")) {
+            userName = getArguments().getString("user_name");
+            className = getArguments().getString("class_name");
+            studentId = getArguments().getString("student_id");
         }
     }
 
@@ -410,17 +410,17 @@ public class ArchiveFragment extends BaseFragment {
     private void requestGrowthData(String userId, String studentId, int page, int limit) {
         growthItems.clear();
         RequestParams params = new RequestParams();
-        params.b("curUserId", userId);
-        params.b("studentId", studentId);
-        params.b("page", "" + page);
-        params.b("limit", "" + limit);
+        params.put("curUserId", userId);
+        params.put("studentId", studentId);
+        params.put("page", "" + page);
+        params.put("limit", "" + limit);
 
         if (app.getToken() == null) {
             ToastUtil.showErrorToast(context, context.getResources().getString(R.string.info_token_fail));
         } else {
             String growthUrl = ApiUrls.GROWTH_DATA_URL + "&access_token=" + app.getToken();
             LogUtil.error("getGrowthData", ApiUrls.GROWTH_DATA_URL + "&" + params);
-            app.getClient().get(q(), growthUrl, params, new AsyncHttpResponseHandler("getGrowthData") {
+            app.getClient().get(getActivity(), growthUrl, params, new AsyncHttpResponseHandler("getGrowthData") {
                 @Override
                 public void onStart() {
                     isLoadingData = true;
@@ -465,14 +465,14 @@ public class ArchiveFragment extends BaseFragment {
      */
     private void requestArchiveUser(String userId) {
         RequestParams params = new RequestParams();
-        params.b("userId", userId);
-        params.b("roleName", app.getCurrentUser().getRoleName());
+        params.put("userId", userId);
+        params.put("roleName", app.getCurrentUser().getRoleName());
 
         if (app.getToken() == null) {
             ToastUtil.showErrorToast(context, context.getResources().getString(R.string.info_token_fail));
         } else {
             String studentUrl = ApiUrls.ARCHIVE_USER_URL + "&access_token=" + app.getToken();
-            app.getClient().get(q(), studentUrl, params, new AsyncHttpResponseHandler("GetArchive") {
+            app.getClient().get(getActivity(), studentUrl, params, new AsyncHttpResponseHandler("GetArchive") {
                 @Override
                 public void onStart() {
                     listHeaderView.setVisibility(View.GONE);

@@ -11,11 +11,11 @@ import com.iflytek.pea.utilities.NetAlertEnum;
 import com.iflytek.pea.utilities.ToastUtil;
 import com.iflytek.pea.views.AddClassInfoActivity;
 import com.iflytek.pea.views.MainView;
-import com.loopj.android.http.al;
+import com.loopj.android.http.TextHttpResponseHandler;
 
 import org.apache.http.Header;
 
-class BindMobileFragment$3 extends al
+class BindMobileFragment$3 extends TextHttpResponseHandler
 {
   final BindMobileFragment fragment;
 

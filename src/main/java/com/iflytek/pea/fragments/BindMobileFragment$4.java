@@ -7,11 +7,11 @@ import com.iflytek.pea.mvc.EClassApplication;
 import com.iflytek.pea.utilities.LogUtil;
 import com.iflytek.pea.utilities.NetAlertEnum;
 import com.iflytek.pea.utilities.ToastUtil;
-import com.loopj.android.http.al;
+import com.loopj.android.http.TextHttpResponseHandler;
 
 import org.apache.http.Header;
 
-class BindMobileFragment$4 extends al
+class BindMobileFragment$4 extends TextHttpResponseHandler
 {
   final BindMobileFragment fragment;
 

@@ -58,7 +58,7 @@ public class BindMobileFragment extends BaseFragment implements View.OnClickList
     Button nextButton;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_bind_mobile, container, false);
         initTopBar(view);
         iconMobile = (ImageView) view.findViewById(R.id.icon_mobile);
@@ -86,20 +86,20 @@ public class BindMobileFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void a(Activity activity) {
-        super.a(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        loginResult = (LoginResultModel) q().getIntent().getSerializableExtra("login_result_model");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        loginResult = (LoginResultModel) getActivity().getIntent().getSerializableExtra("login_result_model");
         showExitDialog = false;
     }
 
     @Override
-    public void K() {
-        super.K();
+    public void onDestroy() {
+        super.onDestroy();
         DialogUtil.cancelDialog(chooseDialog);
         chooseDialog = null;
     }
@@ -110,7 +110,7 @@ public class BindMobileFragment extends BaseFragment implements View.OnClickList
             showExitDialog();
         } else {
             backToSettings();
-            q().finish();
+            getActivity().finish();
         }
         return 0;
     }
@@ -136,7 +136,7 @@ public class BindMobileFragment extends BaseFragment implements View.OnClickList
     public static final long COUNTDOWN_INTERVAL_MS = 1000;
     public void updateCountdown() {
         if (countdown > 0) {
-            getCodeText.setText(String.format(r().getString(R.string.formater_regain), countdown--));
+            getCodeText.setText(String.format(getResources().getString(R.string.formater_regain), countdown--));
             getHandler().sendEmptyMessageDelayed(MSG_COUNTDOWN, COUNTDOWN_INTERVAL_MS);
         } else {
             getCodeText.setText(R.string.get_verify_code);
@@ -193,10 +193,10 @@ public class BindMobileFragment extends BaseFragment implements View.OnClickList
         switch (v.getId()) {
             case R.id.get_verify_code:
                 if (TextUtils.isEmpty(mobile = mobileEdit.getText().toString().trim())) {
-                    ToastUtil.showNoticeToast(q(), r().getString(R.string.input_mobile_number));
+                    ToastUtil.showNoticeToast(getActivity(), getResources().getString(R.string.input_mobile_number));
                     break;
                 } else if (!StringUtils.isMobileNumber(mobile)) {
-                    ToastUtil.showNoticeToast(q(), r().getString(R.string.notice_wrong_mobile_format));
+                    ToastUtil.showNoticeToast(getActivity(), getResources().getString(R.string.notice_wrong_mobile_format));
                     break;
                 }
                 if (!NetworkUtil.isNetworkAvailable()) {
@@ -214,7 +214,7 @@ public class BindMobileFragment extends BaseFragment implements View.OnClickList
                 mobile = mobileEdit.getText().toString().trim();
                 verifyCode = verifyEdit.getText().toString().trim();
                 if (!StringUtils.isMobileNumber(mobile)) {
-                    ToastUtil.showNoticeToast(q(), r().getString(R.string.notice_wrong_mobile_format));
+                    ToastUtil.showNoticeToast(getActivity(), getResources().getString(R.string.notice_wrong_mobile_format));
                     break;
                 }
                 bindMobile();
@@ -235,13 +235,13 @@ public class BindMobileFragment extends BaseFragment implements View.OnClickList
 
     private void requestVerifyCode() {
         RequestParams params = new RequestParams();
-        params.b("mobile", mobile);
+        params.put("mobile", mobile);
 
         String url = ApiUrls.VERIFY_CODE_URL + "&access_token=" + EClassApplication.getApplication().getToken() + "&userId="
                 + EClassApplication.getApplication().getCurrentUser().getUserId();
         LogUtil.info(TAG, "doGetVerifyCode", "url: " + ApiUrls.VERIFY_CODE_URL + ", requestParams: " + params);
 
-        EClassApplication.getApplication().getClient().setTimeOut(1000 * 25).post(q(), url, params, new AsyncHttpResponseHandler("doGetVerifyCode") {
+        EClassApplication.getApplication().getClient().setTimeOut(1000 * 25).post(getActivity(), url, params, new AsyncHttpResponseHandler("doGetVerifyCode") {
             @Override
             public void onStart() {
             }
@@ -250,23 +250,23 @@ public class BindMobileFragment extends BaseFragment implements View.OnClickList
             public void onSuccess(String response) {
                 JSONObject responseObject = JSONObject.parseObject(response);
                 int code = responseObject.getIntValue("code");
-                if (q() == null) {
+                if (getActivity() == null) {
                     return;
                 }
                 if (code == 0) {
                     getCodeText.setEnabled(false);
-                    ToastUtil.showNoticeToast(q(), "验证码已发送");
+                    ToastUtil.showNoticeToast(getActivity(), "验证码已发送");
                 } else {
-                    ToastUtil.showNoticeToast(q(), responseObject.getString("info"));
+                    ToastUtil.showNoticeToast(getActivity(), responseObject.getString("info"));
                 }
             }
 
             @Override
             public void onFailure(Throwable error, String content) {
-                if (q() == null) {
+                if (getActivity() == null) {
                     return;
                 }
-                ToastUtil.showErrorToast(q(), r().getString(R.string.info_get_data_failure));
+                ToastUtil.showErrorToast(getActivity(), getResources().getString(R.string.info_get_data_failure));
             }
 
             @Override
@@ -277,16 +277,16 @@ public class BindMobileFragment extends BaseFragment implements View.OnClickList
 
 
     final void backToSettings() {
-        Intent intent = new Intent(q(), MainView.class);
+        Intent intent = new Intent(getActivity(), MainView.class);
         intent.setAction("com.eclass.views.loginview:settings");
         AppSettings.setNeedRefresh(false);
-        a(intent);
-        q().finish();
+        startActivity(intent);
+        getActivity().finish();
     }
 
     private void showExitDialog() {
         if (chooseDialog == null) {
-            chooseDialog = DialogUtil.createChooseDialog(q(), b(R.string.notice_msg_delay), b(R.string.cancel), b(R.string.sure), new View.OnClickListener() {
+            chooseDialog = DialogUtil.createChooseDialog(getActivity(), getString(R.string.notice_msg_delay), getString(R.string.cancel), getString(R.string.sure), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     chooseDialog.dismiss();
@@ -296,7 +296,7 @@ public class BindMobileFragment extends BaseFragment implements View.OnClickList
                 public void onClick(View v) {
                     chooseDialog.dismiss();
                     backToSettings();
-                    q().finish();
+                    getActivity().finish();
                 }
             });
         }
@@ -309,16 +309,16 @@ public class BindMobileFragment extends BaseFragment implements View.OnClickList
             return;
         }
         RequestParams params = new RequestParams();
-        params.b("securityCode", NetworkUtil.encode(verifyCode));
-        params.b("mobile", mobile);
-        params.b("userId", loginResult.getUser().getUserId());
+        params.put("securityCode", NetworkUtil.encode(verifyCode));
+        params.put("mobile", mobile);
+        params.put("userId", loginResult.getUser().getUserId());
 
         String url = ApiUrls.BIND_MOBILE_URL + "&access_token=" + EClassApplication.getApplication().getToken();
         LogUtil.info(TAG, "doBindingMobile", "url: " + ApiUrls.BIND_MOBILE_URL);
-        EClassApplication.getApplication().getClient().post(q(), url, params, new AsyncHttpResponseHandler("doBingdingMobile") {
+        EClassApplication.getApplication().getClient().post(getActivity(), url, params, new AsyncHttpResponseHandler("doBingdingMobile") {
             @Override
             public void onStart() {
-                DialogUtil.showProgress(q(), r().getString(R.string.loading), false);
+                DialogUtil.showProgress(getActivity(), getResources().getString(R.string.loading), false);
             }
 
             @Override
@@ -326,22 +326,22 @@ public class BindMobileFragment extends BaseFragment implements View.OnClickList
                 JSONObject response = JSONObject.parseObject(jsonStr);
                 int code = response.getIntValue("code");
                 String info = response.getString("info");
-                if (q() == null) {
+                if (getActivity() == null) {
                     return;
                 }
                 if (code == 0) {
                     backToSettings();
                 } else {
-                    ToastUtil.showNoticeToast(q(), info);
+                    ToastUtil.showNoticeToast(getActivity(), info);
                 }
             }
 
             @Override
             public void onFailure(Throwable throwable, String s) {
-                if (q() == null) {
+                if (getActivity() == null) {
                     return;
                 }
-                ToastUtil.showErrorToast(q(), r().getString(R.string.info_get_data_failure));
+                ToastUtil.showErrorToast(getActivity(), getResources().getString(R.string.info_get_data_failure));
                 if (countdown > 0) {
                     getHandler().removeMessages(MSG_COUNTDOWN);
                 }

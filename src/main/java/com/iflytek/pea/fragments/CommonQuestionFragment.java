@@ -19,7 +19,7 @@ public class CommonQuestionFragment extends BaseFragment implements View.OnClick
     private WebView webView;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_common_question, container, false);
 
         topBar = (TopBar) view.findViewById(R.id.top_bar);
@@ -43,20 +43,20 @@ public class CommonQuestionFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void a(Activity activity) {
-        super.a(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.left_area:
-                q().finish();
+                getActivity().finish();
                 break;
 
             default:

@@ -117,9 +117,9 @@ public class ExperienceEClassFragment extends BaseFragment
   }
 
   @Override
-  public void a(Bundle paramBundle)
+  public void onCreate(Bundle paramBundle)
   {
-    super.a(paramBundle);
+    super.onCreate(paramBundle);
   }
 
   @Override
@@ -139,7 +139,7 @@ public class ExperienceEClassFragment extends BaseFragment
   }
 
   @Override
-  public void K()
+  public void onDestroy()
   {
     if ((this.shareDialog != null) && (this.shareDialog.isShowing()))
     {
@@ -147,7 +147,7 @@ public class ExperienceEClassFragment extends BaseFragment
       this.shareDialog = null;
     }
     clearWebView();
-    super.K();
+    super.onDestroy();
   }
 
   // Exposed to the page's JavaScript under the name "Android".

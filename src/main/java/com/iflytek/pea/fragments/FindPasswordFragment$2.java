@@ -1,11 +1,11 @@
 package com.iflytek.pea.fragments;
 
 import com.iflytek.pea.utilities.NetAlertEnum;
-import com.loopj.android.http.al;
+import com.loopj.android.http.TextHttpResponseHandler;
 
 import org.apache.http.Header;
 
-class FindPasswordFragment$2 extends al
+class FindPasswordFragment$2 extends TextHttpResponseHandler
 {
   final FindPasswordFragment fragment;
 

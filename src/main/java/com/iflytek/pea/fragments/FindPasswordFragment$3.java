@@ -11,11 +11,11 @@ import com.iflytek.pea.utilities.NetAlertEnum;
 import com.iflytek.pea.utilities.ToastUtil;
 import com.iflytek.pea.views.ResetPasswordActivity;
 import com.iflytek.utilities.NetworkUtil;
-import com.loopj.android.http.al;
+import com.loopj.android.http.TextHttpResponseHandler;
 
 import org.apache.http.Header;
 
-class FindPasswordFragment$3 extends al
+class FindPasswordFragment$3 extends TextHttpResponseHandler
 {
   final FindPasswordFragment fragment;
 

@@ -162,7 +162,7 @@ public class GroupFragment extends BaseFragment implements
 	}
 
 	@Override
-	public void K() {
+	public void onDestroy() {
 		// The popup is dropped so showClassMenu builds a new one later.
 		if(classPopup != null && classPopup.isShowing()){
 			classPopup.dismiss();
@@ -170,18 +170,18 @@ public class GroupFragment extends BaseFragment implements
 		}
 		commentBox.destroy();
 	    if (EClassApplication.getApplication().getClient() != null) {
-	    	EClassApplication.getApplication().getClient().cancelRequests(q(), true);
+	    	EClassApplication.getApplication().getClient().cancelRequests(getActivity(), true);
 	    }
 		// Removes the pending delayed messages (the 300 ms refresh and the 1500 ms count
 		// animation) so they do not run after teardown.
 		getHandler().removeCallbacksAndMessages(null);
-		EventBus.a().c(this);
+		EventBus.getDefault().unregister(this);
 		EventBusHelper.getInstance().clear();
-		super.K();
+		super.onDestroy();
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		rootView = inflater.inflate(R.layout.group_fragment,
 				container, false);
@@ -195,18 +195,18 @@ public class GroupFragment extends BaseFragment implements
 	}
 
 	@Override
-	public void J() {
-		super.J();
+	public void onPause() {
+		super.onPause();
         // Pairs with the register call in I(); the receiver is only registered between those two
         // calls.
-        uploadReceiver.unregister(q());
+        uploadReceiver.unregister(getActivity());
 	}
 
 	@Override
-	public void I() {
-		super.I();
+	public void onResume() {
+		super.onResume();
 		showUploadInfo();
-	    uploadReceiver.register(q());
+	    uploadReceiver.register(getActivity());
 	    // Upload states may have changed while the receiver was unregistered, so they are
 	    // recomputed and the list is redrawn.
 	    refreshUploadStatus(true);
@@ -214,18 +214,18 @@ public class GroupFragment extends BaseFragment implements
 	}
 
 	@Override
-	public void a(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
-		trendRequester = new GroupController(q());
-		context = q();
+		trendRequester = new GroupController(getActivity());
+		context = getActivity();
 		classId = "";
 		userId = EClassApplication.getApplication().getCurrentUser().getUserId();
 		initTabFlags();
 		feedModels = new ArrayList<FeedModel>();
 		pendingFeeds = new ArrayList<FeedModel>();
 		
-		EventBus.a().a(this);//注册订阅事件
+		EventBus.getDefault().register(this);//注册订阅事件
 	}
 
 	/**
@@ -396,7 +396,7 @@ public class GroupFragment extends BaseFragment implements
 
 		newMsgNum = trendPassData.getNewMsgNum();
 		if (newMsgNum > 0) {
-			newNumText.setText(r()
+			newNumText.setText(getResources()
 					.getString(R.string.group_fragment_new_feed, newMsgNum));
 			newNumText.setVisibility(View.VISIBLE);
 			getHandler().sendEmptyMessageDelayed(
@@ -409,7 +409,7 @@ public class GroupFragment extends BaseFragment implements
 		// filterUploadingFeeds refreshes upload states first, so feeds with status 2 and no active
 		// upload are dropped before pending attachments are merged.
 		filterUploadingFeeds();
-		AudioPlayer.getInstance(q()).stop();
+		AudioPlayer.getInstance(getActivity()).stop();
 		// 本地附件文件都还在的已发送feed，沿用本地附件
 		for (int i = 0; i < pendingFeeds.size(); i++) {
 			for (int j = 0; j < feedModels.size(); j++) {
@@ -442,7 +442,7 @@ public class GroupFragment extends BaseFragment implements
 	 * their state.
 	 */
 	private void refreshUploadStatus(boolean isNeedRefresh) {
-		List<TweetUploadInfo> failTaskList = UploadDao.getInstance(q()).getFailedTasks(userId);
+		List<TweetUploadInfo> failTaskList = UploadDao.getInstance(getActivity()).getFailedTasks(userId);
         LogUtil.error("yhtest", "enter refresh");
 		if (!NetworkUtil.isEmpty(failTaskList)) {
 			for (int i = 0; i < feedModels.size(); i++) {
@@ -536,17 +536,17 @@ public class GroupFragment extends BaseFragment implements
 		// Any earlier dialog is cancelled first so only one is open. Failed tasks are read again
 		// when the user confirms.
 		DialogUtil.cancelDialog(chooseDialog);
-		chooseDialog = DialogUtil.createChooseDialog(q(),
+		chooseDialog = DialogUtil.createChooseDialog(getActivity(),
 				"确定删除所有上传失败的任务？", "取消", "确认", 
 				new DialogInterface.OnClickListener() {
 
 			@Override
 			public void onClick(DialogInterface arg0, int arg1) {
-			    List<TweetUploadInfo> fTweetUploadInfos = UploadDao.getInstance(q()).getFailedTasks(userId);
+			    List<TweetUploadInfo> fTweetUploadInfos = UploadDao.getInstance(getActivity()).getFailedTasks(userId);
 			    if (fTweetUploadInfos != null && fTweetUploadInfos.size() > 0) {
-	    	        (new FailedTaskDeleteThread(q(), fTweetUploadInfos, userId)).start();
+	    	        (new FailedTaskDeleteThread(getActivity(), fTweetUploadInfos, userId)).start();
 				} else {
-			        ToastUtil.showNoticeToast(q(), "没有上传失败的资源");
+			        ToastUtil.showNoticeToast(getActivity(), "没有上传失败的资源");
 				}
 				
 			}
@@ -627,7 +627,7 @@ public class GroupFragment extends BaseFragment implements
 	 * Only shows the failed-upload bar; nothing here hides it.
 	 */
 	public void showUploadInfo() {
-		if (UploadDao.getInstance(q()).hasFailedTasks(userId)) {
+		if (UploadDao.getInstance(getActivity()).hasFailedTasks(userId)) {
 			uploadInfoLayout.setVisibility(View.VISIBLE);
 		}
 	}
@@ -678,7 +678,7 @@ public class GroupFragment extends BaseFragment implements
 			a(intent1);
 			break;
 		case R.id.back:
-			q().finish();
+			getActivity().finish();
 			break;
 		default:
 			break;
@@ -689,7 +689,7 @@ public class GroupFragment extends BaseFragment implements
 		// The popup is built once and reused. Dismissing it turns the arrow back down.
 		if (classPopup == null) {
 			classPopup = new ClassPopWindow(
-					q(), buildClassMenuItems());
+					getActivity(), buildClassMenuItems());
 			classPopup.setOnClassSelectedListener(this);
 			classPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
 				@Override
@@ -698,7 +698,7 @@ public class GroupFragment extends BaseFragment implements
 				}
 			});
 		}
-		View topLayout = H().findViewById(R.id.top_layout);
+		View topLayout = getView().findViewById(R.id.top_layout);
 		classPopup.showAsDropDown(topLayout, 0, 0);
 	}
 
@@ -745,7 +745,7 @@ public class GroupFragment extends BaseFragment implements
 	public Drawable loadScaledDrawable(int resourceId) {
 		// setCompoundDrawables draws nothing unless the drawable has bounds, so they are set to
 		// its minimum size.
-		Drawable copyDrawable = r().getDrawable(resourceId);
+		Drawable copyDrawable = getResources().getDrawable(resourceId);
 		copyDrawable.setBounds(0, 0, copyDrawable.getMinimumWidth(),
 				copyDrawable.getMinimumHeight());
 		return copyDrawable;
@@ -768,11 +768,11 @@ public class GroupFragment extends BaseFragment implements
 			break;
 		case MSG_IMAGE_PAUSE:
              LogUtil.debug(TAG, "imageloader pause");
-			ImageLoader.a().i();
+			ImageLoader.getInstance().pause();
 			break;
 		case MSG_IMAGE_RESUME:
              LogUtil.debug(TAG, "imageloader resume");
-			ImageLoader.a().j();
+			ImageLoader.getInstance().resume();
 			break;
 		default:
 			break;
@@ -1080,12 +1080,12 @@ public class GroupFragment extends BaseFragment implements
 			adapter.notifyDataSetChanged();
 			break;
 		case 1:
-			ToastUtil.showNoticeToast(q(),
-					b(R.string.group_fragment_send_fail));
+			ToastUtil.showNoticeToast(getActivity(),
+					getString(R.string.group_fragment_send_fail));
 			break;
 		case 2:
-			ToastUtil.showNoticeToast(q(),
-					b(R.string.group_fragment_send_time_out));
+			ToastUtil.showNoticeToast(getActivity(),
+					getString(R.string.group_fragment_send_time_out));
 			break;
 		default:
 			break;
@@ -1368,13 +1368,13 @@ public class GroupFragment extends BaseFragment implements
 	}
 
 	private void openTagTrends(FeedLabelModel label) {
-		Intent intent = new Intent(q(),
+		Intent intent = new Intent(getActivity(),
 				TrendsFilteredByTagActivity.class);
 		intent.putExtra("label_id", label.getLabelId());
 		intent.putExtra("label_name", label.getLabelName());
 		intent.putExtra("class_id", classId);
 		intent.putExtra("type", trendType);
-		a(intent);
+		startActivity(intent);
 	}
 
 
@@ -1414,7 +1414,7 @@ public class GroupFragment extends BaseFragment implements
 		homeworkAppraiseModel.comment = "";
 		homeworkAppraiseModel.checkCardAdd = null;
 		Gson gson = new Gson();
-		String gsONhomeworkAppraiseModel = gson.b(homeworkAppraiseModel);
+		String gsONhomeworkAppraiseModel = gson.toJson(homeworkAppraiseModel);
 		params.put("appraiseAddModel", gsONhomeworkAppraiseModel);
 		params.put("homeworkCommitId", postId + "");
 		trendRequester.addHomeworkAppraise(params, new AbstractRequestCallback<Object>() {

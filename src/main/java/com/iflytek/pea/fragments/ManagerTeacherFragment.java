@@ -55,7 +55,7 @@ public class ManagerTeacherFragment extends BaseFragment {
 		@Override
 		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 			ManagerInfoModel manageInfo = managers.get(position);
-			Intent intent = new Intent(q(), ManagerDocumentsActivity.class);
+			Intent intent = new Intent(getActivity(), ManagerDocumentsActivity.class);
 			intent.putExtra(AppConstants.INTENTKEY.NAME, manageInfo.getTypeName());
 			intent.putExtra(AppConstants.INTENTKEY.ORGAN_TYPE, manageInfo.getOrgType());
 			context.startActivity(intent);
@@ -63,7 +63,7 @@ public class ManagerTeacherFragment extends BaseFragment {
 	};
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.kinder_manage_teacher_lay, container, false);
 		// Views and adapter must exist before loadManagers, which touches emptyLayout and
 		// gridAdapter.
@@ -73,9 +73,9 @@ public class ManagerTeacherFragment extends BaseFragment {
 	}
 
 	@Override
-	public void a(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
-		context = q();
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		context = getActivity();
 		manageRequester = new ManageInfoApi(context);
 		application = (EClassApplication) context.getApplicationContext();
 	}

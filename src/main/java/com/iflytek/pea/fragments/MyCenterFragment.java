@@ -24,6 +24,7 @@ import com.iflytek.pea.adapters.ShareTargetAdapter;
 import com.iflytek.pea.events.EventMessage;
 import com.iflytek.pea.mvc.EClassApplication;
 import com.iflytek.pea.utilities.HorizontalListView;
+import com.umeng.analytics.MobclickAgent;
 
 import java.io.IOException;
 import java.util.List;
@@ -56,19 +57,19 @@ public class MyCenterFragment extends BaseFragment {
 	private Button  cancelButton;
 
 	@Override
-	public void I() {
-		super.I();
-		com.umeng.analytics.h.a(pageTag);
+	public void onResume() {
+		super.onResume();
+		MobclickAgent.onPageStart(pageTag);
 	}
 
 	@Override
-	public void J() {
-		super.J();
-		com.umeng.analytics.h.b(pageTag);
+	public void onPause() {
+		super.onPause();
+		MobclickAgent.onPageEnd(pageTag);
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.my_fragment, container, false);
 		// The inflater's context must be an Activity: it is cast to one for the display height and
 		// for every screen launched below.
@@ -136,8 +137,8 @@ public class MyCenterFragment extends BaseFragment {
 	}
 
 	@Override
-	public void d(boolean hidden) {
-		super.d(hidden);
+	public void onHiddenChanged(boolean hidden) {
+		super.onHiddenChanged(hidden);
 		// dismiss pop
 		if (hidden) {
 			if (popupWindow != null) {

@@ -18,7 +18,7 @@ implements android.view.View.OnClickListener
         if(fragment.hasNewMessage())
         {
             // The "no_new_message" event goes out before the message view is opened.
-            EventBus.getDefault().d(new EventMessage(3, "no_new_message"));
+            EventBus.getDefault().post(new EventMessage(3, "no_new_message"));
             Intent intent = new Intent();
             intent.setClass(fragment.getActivity(), FeedMessageView.class);
             fragment.getActivity().startActivity(intent);

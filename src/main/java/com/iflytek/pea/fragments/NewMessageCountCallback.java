@@ -19,7 +19,7 @@ implements ResultCallback<Integer>
         // Only a positive count raises "new_message"; zero or a failure leaves the state
         // unchanged.
         if(integer.intValue() > 0)
-            EventBus.getDefault().d(new EventMessage(3, "new_message"));
+            EventBus.getDefault().post(new EventMessage(3, "new_message"));
     }
 
     final GroupFragment fragment;

@@ -73,12 +73,12 @@ public class ResetPasswordFragment extends BaseFragment implements
 	private void submitNewPassword() {
 		RequestParams params = new RequestParams();
 		final String mobile = getActivity().getIntent().getStringExtra("mobile");
-		params.b("key", "mobile");
-		params.b("value", mobile);
-		params.b("securityCode", getActivity().getIntent().getStringExtra("securityCode"));
+		params.put("key", "mobile");
+		params.put("value", mobile);
+		params.put("securityCode", getActivity().getIntent().getStringExtra("securityCode"));
 		try {
 			// If encryption throws, the request is still sent, without a newPassword parameter.
-			params.b("newPassword", new EncodeUtil().encrypt(newPassword));
+			params.put("newPassword", new EncodeUtil().encrypt(newPassword));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -88,7 +88,7 @@ public class SubjectListFragment extends BaseFragment
     String url = ApiUrls.SUBJECT_LIST_URL + "&access_token=" + EClassApplication.getApplication().getToken();
     RequestParams params = new RequestParams();
     params.put("classIds", this.classId);
-    EClassApplication.getApplication().getClient().post(q(), url, params, new SubjectListFragment$1(this));
+    EClassApplication.getApplication().getClient().post(getActivity(), url, params, new SubjectListFragment$1(this));
   }
 
   private void submitSubject()
@@ -104,7 +104,7 @@ public class SubjectListFragment extends BaseFragment
     params.put("userId", this.userId);
     // Reached only with selectedIndex >= 0, since onClick checks it before calling.
     params.put("subjectCode", this.subjects.get(this.selectedIndex).getCode());
-    EClassApplication.getApplication().getClient().post(q(), url, params, new SubjectListFragment$2(this));
+    EClassApplication.getApplication().getClient().post(getActivity(), url, params, new SubjectListFragment$2(this));
   }
 
   /**
@@ -113,13 +113,13 @@ public class SubjectListFragment extends BaseFragment
   @Override
   public int onBackPressed()
   {
-    q().setResult(0);
-    q().finish();
+    getActivity().setResult(0);
+    getActivity().finish();
     return 0;
   }
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup group, Bundle bundle)
+  public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle)
   {
     View view = inflater.inflate(R.layout.fragment_subject_list, group, false);
     initTopBar(view);
@@ -132,18 +132,18 @@ public class SubjectListFragment extends BaseFragment
   }
 
   @Override
-  public void a(Activity activity)
+  public void onAttach(Activity activity)
   {
-    super.a(activity);
+    super.onAttach(activity);
   }
 
   @Override
-  public void a(Bundle bundle)
+  public void onCreate(Bundle bundle)
   {
-    super.a(bundle);
-    this.classId = q().getIntent().getStringExtra("class_id");
+    super.onCreate(bundle);
+    this.classId = getActivity().getIntent().getStringExtra("class_id");
     this.userId = EClassApplication.getApplication().getCurrentUser().getUserId();
-    this.subjectName = q().getIntent().getStringExtra("subject_name");
+    this.subjectName = getActivity().getIntent().getStringExtra("subject_name");
     // Starts with nothing chosen. The subject_name extra may set it once subjects load.
     this.selectedIndex = -1;
   }
@@ -156,8 +156,8 @@ public class SubjectListFragment extends BaseFragment
     default:
       return;
     case R.id.left_area:
-      q().setResult(0);
-      q().finish();
+      getActivity().setResult(0);
+      getActivity().finish();
       return;
     // The right button falls out of the switch into the submit check below.
     case R.id.right_area:
@@ -167,7 +167,7 @@ public class SubjectListFragment extends BaseFragment
       submitSubject();
       return;
     }
-    ToastUtil.showNoticeToast(q(), R.string.please_choose_one_subject);
+    ToastUtil.showNoticeToast(getActivity(), R.string.please_choose_one_subject);
   }
 
   @Override

@@ -27,7 +27,7 @@ public class NotifyReciever extends BroadcastReceiver{
 		try{
 			this.context=context;
 			app=(EClassApplication)context.getApplicationContext();
-			EventBus.getDefault().a(context);
+			EventBus.getDefault().register(context);
 		}catch(Exception e){}
 		Bundle bundle = intent.getExtras();
         // Only custom JPush messages are parsed. The payload is JSON with type and message fields.

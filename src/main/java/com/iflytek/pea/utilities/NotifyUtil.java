@@ -284,7 +284,7 @@ public class NotifyUtil {
 
 
 
-        com.umeng.fb.c.a.e("qqtest", "pushed:"+pushed);
+        LogUtil.error("qqtest", "pushed:"+pushed);
         if (pushed) {
 
 
@@ -317,7 +317,7 @@ public class NotifyUtil {
             // A random request code keeps each PendingIntent distinct, so FLAG_UPDATE_CURRENT does
             // not rewrite the extras of one held by an earlier notification.
             PendingIntent pi = PendingIntent.getActivity(context, random.nextInt(), intent,
-                    PendingIntent.FLAG_UPDATE_CURRENT);
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 
             unreadNum++;
@@ -326,13 +326,12 @@ public class NotifyUtil {
 
 
             if (messageType == MESSAGE_MY_REMIND) {
-                notification.setLatestEventInfo(context,
-                        context.getResources().getString(R.string.app_name) + "       ",
-                        Html.fromHtml(content), pi);
+                notification = new Notification.Builder(context).setSmallIcon(notification.icon).setDefaults(notification.defaults)
+                        .setContentTitle(context.getResources().getString(R.string.app_name) + "       ").setContentText(Html.fromHtml(content)).setContentIntent(pi).build();
             } else {
-                notification.setLatestEventInfo(context,
-                        context.getResources().getString(R.string.app_name) + "("
-                                + (unreadNum >= 1 ? unreadNum : 1) + ")", Html.fromHtml(content), pi);
+                notification = new Notification.Builder(context).setSmallIcon(notification.icon).setDefaults(notification.defaults)
+                        .setContentTitle(context.getResources().getString(R.string.app_name) + "("
+                                + (unreadNum >= 1 ? unreadNum : 1) + ")").setContentText(Html.fromHtml(content)).setContentIntent(pi).build();
             }
 
             // The id is always 0, so each call replaces the previous notification; the unread

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.ad;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
@@ -67,7 +67,7 @@ public class AlbumPagerView extends FragmentActivity {
      * Collects the selected URLs, starts clazz with CLEAR_TOP and closes this screen.
      */
     private <T> void commonStartActivity(Class<T> clazz) {
-        EventBus.getDefault().d(new EventMessage(5));
+        EventBus.getDefault().post(new EventMessage(5));
         ArrayList<String> urlList = new ArrayList<String>();
         for (AlbumImageItem item : AlbumListModel.getList()) {
             if(item.isSelected()) {
@@ -83,13 +83,13 @@ public class AlbumPagerView extends FragmentActivity {
     }
 
     private void toAudioRecord() {
-        EventBus.getDefault().d(new EventMessage(5));
+        EventBus.getDefault().post(new EventMessage(5));
         String url = "";
         // Keeps only the last item's URL. An empty list sends "".
         for (AlbumImageItem item : AlbumListModel.getList()) {
             url = item.getUrl();
         }
-        EventBus.getDefault().d(new EventMessage(304, url));
+        EventBus.getDefault().post(new EventMessage(304, url));
         this.finish();
     }
 
@@ -100,7 +100,7 @@ public class AlbumPagerView extends FragmentActivity {
                 list.add(item.getUrl());
             }
         }
-        EventBus.getDefault().d(new EventMessage(5, list));
+        EventBus.getDefault().post(new EventMessage(5, list));
         this.finish();
     }
 
@@ -109,7 +109,7 @@ public class AlbumPagerView extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.album_detail_pager);
         
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         
         app = (EClassApplication)getApplicationContext();
         FlowerCollector.setUserID(this, app.getCurrentUser().getUserId());
@@ -199,7 +199,7 @@ public class AlbumPagerView extends FragmentActivity {
     @Override
     public void onDestroy() {
     	super.onDestroy();
-    	EventBus.getDefault().c(this);
+    	EventBus.getDefault().unregister(this);
     }
     
     public void onEventMainThread(ImageEvent event) {
@@ -215,7 +215,7 @@ public class AlbumPagerView extends FragmentActivity {
         boolean handled = false;
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (from == 2) {
-                EventBus.getDefault().d(new EventMessage(5));
+                EventBus.getDefault().post(new EventMessage(5));
                 Intent intent = new Intent();
                 ArrayList<String> list = new ArrayList<String>();
                 for (AlbumImageItem item : this.list) {
@@ -236,7 +236,7 @@ public class AlbumPagerView extends FragmentActivity {
     /**
      * Makes one fragment per image URL. If the URL lookup fails, the fragment gets "".
      */
-    private class ImagePagerAdapter extends ad {
+    private class ImagePagerAdapter extends FragmentStatePagerAdapter {
 
         public ArrayList<AlbumImageItem> fileList;
 
@@ -279,7 +279,7 @@ public class AlbumPagerView extends FragmentActivity {
                     }
                     intent.putExtra("urls", list);
                     this.setResult(RESULT_OK, intent);
-                    EventBus.getDefault().d(new EventMessage(5));
+                    EventBus.getDefault().post(new EventMessage(5));
                     this.finish();
                 } else {
                     finish();
@@ -340,7 +340,7 @@ public class AlbumPagerView extends FragmentActivity {
                 	finish();
                 } else {
                     if (from == 3) {
-                        EventBus.getDefault().d(new EventMessage(5));
+                        EventBus.getDefault().post(new EventMessage(5));
                         Intent intent = new Intent(this, AvatarView.class);
                         String url = "";
                         // Avatar modes use only the last selected URL.
@@ -352,7 +352,7 @@ public class AlbumPagerView extends FragmentActivity {
                         startActivity(intent);
                         this.finish();
                     } else if (from == 4) {
-                        EventBus.getDefault().d(new EventMessage(5));
+                        EventBus.getDefault().post(new EventMessage(5));
                         Intent intent = new Intent(this, AvatarView.class);
                         String url = "";
                         for (AlbumImageItem item : AlbumListModel.getList()) {
@@ -363,7 +363,7 @@ public class AlbumPagerView extends FragmentActivity {
                         startActivity(intent);
                         this.finish();
                     } else if (from == 2) {
-                        EventBus.getDefault().d(new EventMessage(5));
+                        EventBus.getDefault().post(new EventMessage(5));
                         Intent intent = new Intent();
                         ArrayList<String> list = new ArrayList<String>();
                         for (AlbumImageItem item : AlbumListModel.getList()) {
@@ -376,34 +376,34 @@ public class AlbumPagerView extends FragmentActivity {
                         this.setResult(RESULT_OK, intent);
                         this.finish();
                     } else if(from == 5){
-                        EventBus.getDefault().d(new EventMessage(5));
+                        EventBus.getDefault().post(new EventMessage(5));
                         ArrayList<String> list = new ArrayList<String>();
                         for (AlbumImageItem item : AlbumListModel.getList()) {
                             if (item.isSelected()) {
                                 list.add(item.getUrl());
                             }
                         }
-                        EventBus.getDefault().d(new EventMessage(289, list));
+                        EventBus.getDefault().post(new EventMessage(289, list));
                         this.finish();
                     } else if(from == 13){
-                        EventBus.getDefault().d(new EventMessage(5));
+                        EventBus.getDefault().post(new EventMessage(5));
                         ArrayList<String> list = new ArrayList<String>();
                         for (AlbumImageItem item : AlbumListModel.getList()) {
                             if (item.isSelected()) {
                                 list.add(item.getUrl());
                             }
                         }
-                        EventBus.getDefault().d(new EventMessage(291, list));
+                        EventBus.getDefault().post(new EventMessage(291, list));
                         this.finish();
                     } else if(from == 6){
-                        EventBus.getDefault().d(new EventMessage(5));
+                        EventBus.getDefault().post(new EventMessage(5));
                         ArrayList<String> list = new ArrayList<String>();
                         for (AlbumImageItem item : AlbumListModel.getList()) {
                             if (item.isSelected()) {
                                 list.add(item.getUrl());
                             }
                         }
-                    	EventBus.getDefault().d(new EventMessage(290, list));
+                    	EventBus.getDefault().post(new EventMessage(290, list));
                         this.finish();
                     } else if(from == 7){
                         // Modes 7 and 8 start the next screen without finishing this one.

@@ -338,7 +338,7 @@ public class HomeworkArrangeView extends InsideActivity {
 		RequestParams params = new RequestParams();
 		// All hang-up ids received at start are sent when the screen is destroyed, whether or not
 		// the homework was posted.
-		params.a("hangupIds", StringUtil.join(mHangupIdsList, ","));
+		params.put("hangupIds", StringUtil.join(mHangupIdsList, ","));
 		app.getClient().get(this, ApiUrls.HANGUP_URL + "&access_token=" + app.getToken(), params, new TextHttpResponseHandler() {
 
 			@Override
@@ -395,11 +395,11 @@ public class HomeworkArrangeView extends InsideActivity {
 					// The event codes depend on the fromTask extra; each event carries the locally
 					// built FeedModel.
 					if (!getIntent().getBooleanExtra("fromTask", false)) {
-						EventBus.a().d(new EventMessage(1592, feedModel));
-						EventBus.a().d(new EventMessage(265, feedModel));
+						EventBus.getDefault().post(new EventMessage(1592, feedModel));
+						EventBus.getDefault().post(new EventMessage(265, feedModel));
 
 					} else {
-						EventBus.a().d(new EventMessage(1585, feedModel));
+						EventBus.getDefault().post(new EventMessage(1585, feedModel));
 
 					}
 					finish();
@@ -859,7 +859,7 @@ public class HomeworkArrangeView extends InsideActivity {
 					Gson gson = new Gson();
 					// The model JSON is URL-encoded again as the assignModel parameter, so title
 					// and content reach the request encoded twice.
-					String model = gson.b(newAssignModel);
+					String model = gson.toJson(newAssignModel);
 					try {
 						params.put("assignModel", URLEncoder.encode(model, "utf-8"));
 					} catch (UnsupportedEncodingException e) {

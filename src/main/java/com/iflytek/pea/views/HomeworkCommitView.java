@@ -58,7 +58,7 @@ import com.iflytek.utilities.NetworkUtil;
 import com.iflytek.utilities.album.AlbumImageItem;
 import com.iflytek.utilities.superEdit.EmotionGridViewAdapter;
 import com.iflytek.utilities.superEdit.ScrollLayout;
-import com.squareup.okhttp.aj;
+import com.squareup.okhttp.Request;
 
 import de.greenrobot.event.EventBus;
 
@@ -603,7 +603,7 @@ public class HomeworkCommitView extends InsideActivity {
         if (attachInfoList.size() > 0) {
             mCommit.commit(map, attachments, attachInfoList, attachs, new Gson().toJson(attachInfoList), fromType, new ResultCallback<String>() {
                 @Override
-                public void onError(aj call, Exception e) {
+                public void onError(Request call, Exception e) {
                     mHandler.obtainMessage(MSG_FAILURE).sendToTarget();
                 }
 
@@ -615,7 +615,7 @@ public class HomeworkCommitView extends InsideActivity {
         } else {
             mCommit.commit(map,new ResultCallback<String>() {
                 @Override
-                public void onError(aj call, Exception e) {
+                public void onError(Request call, Exception e) {
                     mHandler.obtainMessage(MSG_FAILURE).sendToTarget();
                 }
 

@@ -3,7 +3,7 @@ package com.iflytek.pea.views;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.ad;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.View;
@@ -135,7 +135,7 @@ public class ImagePagerView extends InsideActivity {
 		outState.putInt(STATE_POSITION, mPager.getCurrentItem());
 	}
 
-	private class ImagePagerAdapter extends ad {
+	private class ImagePagerAdapter extends FragmentStatePagerAdapter {
 
 		public String[] fileList;
 		private boolean canImageSave = false;

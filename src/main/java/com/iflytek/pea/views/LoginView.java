@@ -469,7 +469,7 @@ public class LoginView extends BaseActivity implements AccountListPopWindow.Acco
 			mReceiver = new DownloadReceiver();
 			// This action string must match the one DownloadReceiver checks.
 			IntentFilter filter = new IntentFilter("com.iflytek.pea.download:status");
-			registerReceiver(mReceiver, filter);
+			registerReceiver(mReceiver, filter, RECEIVER_NOT_EXPORTED);
 			doCheckSplashResource();
 		}
 	}

@@ -89,7 +89,7 @@ public class MainView extends BaseActivity implements View.OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main_view);
-		EventBus.getDefault().a(this);
+		EventBus.getDefault().register(this);
 		context = this;
 		app = (EClassApplication) context.getApplicationContext();
 		initUI();
@@ -311,7 +311,7 @@ public class MainView extends BaseActivity implements View.OnClickListener {
 		
 		switch (v.getId()) {
 		case R.id.homepage:
-			this.mSlidingMenu.e();
+			this.mSlidingMenu.toggle();
 			break;
 		case R.id.my:
 			Intent intent0 = new Intent();
@@ -379,7 +379,7 @@ public class MainView extends BaseActivity implements View.OnClickListener {
 		// mSlidingMenu is static and created in showSlidingMenu, so callers may arrive before it
 		// exists.
 		if (mSlidingMenu != null) {
-			mSlidingMenu.d();
+			mSlidingMenu.showContent();
 		}
 	}
 
@@ -405,7 +405,7 @@ public class MainView extends BaseActivity implements View.OnClickListener {
 
 	public void showMenu() {
 		if (mSlidingMenu != null) {
-			mSlidingMenu.b();
+			mSlidingMenu.showMenu();
 		}
 	}
 
@@ -452,7 +452,7 @@ public class MainView extends BaseActivity implements View.OnClickListener {
 	
 	public void toggle() {
 		if (mSlidingMenu != null) {
-			mSlidingMenu.e();
+			mSlidingMenu.toggle();
 		}
 	}
 
@@ -470,7 +470,7 @@ public class MainView extends BaseActivity implements View.OnClickListener {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		EventBus.getDefault().c(this);
+		EventBus.getDefault().unregister(this);
 	}
 	
 	public void onEventMainThread(EventMessage eventMessage) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.iflytek.pea.R;
 import com.iflytek.pea.models.ManagerInfoModel;
 import com.iflytek.pea.mvc.EClassApplication;
-import com.nostra13.universalimageloader.core.c_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 public class ManagementTeacherItemView extends InsideActivity implements View.OnClickListener {
 
@@ -56,7 +56,7 @@ public class ManagementTeacherItemView extends InsideActivity implements View.On
 		if (TextUtils.isEmpty(mTeacherModel.getAvatar())) {
 			mHeadView.setBackgroundResource(R.drawable.user_default_archive_s);
 		} else {
-			c_2.a().a(mTeacherModel.getAvatar(), mHeadView,app.getCircleImageOptions());
+			ImageLoader.getInstance().displayImage(mTeacherModel.getAvatar(), mHeadView,app.getCircleImageOptions());
 		}
 	}
 

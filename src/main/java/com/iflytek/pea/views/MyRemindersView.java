@@ -347,7 +347,7 @@ public class MyRemindersView extends InsideActivity implements View.OnClickListe
         PendingIntent sender = PendingIntent.getBroadcast(
                 context,
                 (int) (Integer.parseInt(model.getId()) + DateUtil.getCurrTime(model.getStartTime())),
-                intentBroadcast, PendingIntent.FLAG_UPDATE_CURRENT);
+                intentBroadcast, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         alarm.set(AlarmManager.RTC_WAKEUP, triggerAtMillis, sender);
     }
@@ -370,7 +370,7 @@ public class MyRemindersView extends InsideActivity implements View.OnClickListe
         PendingIntent sender = PendingIntent.getBroadcast(
                 context,
                 (int) (Integer.parseInt(model.getId()) + DateUtil.getCurrTime(model.getStartTime())),
-                intentBroadcast, PendingIntent.FLAG_UPDATE_CURRENT);
+                intentBroadcast, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         alarm.cancel(sender);
     }
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.ab;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -62,7 +62,7 @@ public class NoticeActivity extends InsideActivity implements View.OnClickListen
 	int tabLineLength;
 	EClassApplication app;
 	SharedPreferences sp;
-	ab adapter;
+	FragmentPagerAdapter adapter;
 	NoticeListFragment fragment1,fragment2,fragment3;
 	List<Fragment> list;
 	private GroupController groupController;
@@ -79,7 +79,7 @@ public class NoticeActivity extends InsideActivity implements View.OnClickListen
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.notice_lay);
 		app = (EClassApplication)getApplication();
-		EventBus.getDefault().a(this);
+		EventBus.getDefault().register(this);
 		groupController = new GroupController(this);
 		sp = getSharedPreferences(TAG, Activity.MODE_PRIVATE);
 		getLocalLabels();
@@ -206,7 +206,7 @@ public class NoticeActivity extends InsideActivity implements View.OnClickListen
 		}
 		// Drops pending handler work so nothing runs after destroy.
 		getHandler().removeCallbacksAndMessages(null);
-		EventBus.getDefault().c(this);
+		EventBus.getDefault().unregister(this);
 		InstanceManager.getInstance().release();
 		super.onDestroy();
 	}
@@ -278,7 +278,7 @@ public class NoticeActivity extends InsideActivity implements View.OnClickListen
 		// With three pages this keeps every fragment alive, so onClassSelected can reload all
 		// three directly.
 		viewPager.setOffscreenPageLimit(3);
-		viewPager.setAdapter(new ab(getSupportFragmentManager()) {
+		viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
 			@Override
 			public int getCount() {
 				return list.size();
@@ -538,7 +538,7 @@ public class NoticeActivity extends InsideActivity implements View.OnClickListen
 				} catch (InterruptedException e) {
 					LogUtil.error("HomepageView", "Thread.sleep Error");
 				}
-			EventBus.getDefault().d(new DefaultEvent(2));
+			EventBus.getDefault().post(new DefaultEvent(2));
 			break;
 		}
 	}

@@ -86,8 +86,8 @@ public class RecipentActivity extends InsideActivity implements View.OnClickList
 	 */
 	private void getConnectData(){
 		RequestParams params = new RequestParams();
-		params.b("userId", app.getCurrentUser().getUserId());
-		params.b("roleName", app.getCurrentUser().getRoleName());
+		params.put("userId", app.getCurrentUser().getUserId());
+		params.put("roleName", app.getCurrentUser().getRoleName());
 		// Without a token no request is sent, and the list stays empty until the screen is opened
 		// again.
 		if(app.getToken()==null){

@@ -62,7 +62,7 @@ public class SettingsUserInfoView extends InsideActivity{
 		setContentView(R.layout.settings_userinfo_view);
 		// This call is paired with the one in onDestroy, so both run on the same object for this
 		// activity's lifetime.
-		EventBus.getDefault().a(this);
+		EventBus.getDefault().register(this);
 		init();
 		app = (EClassApplication) getApplicationContext();
 		FlowerCollector.setUserID(this, app.getCurrentUser().getUserId());
@@ -90,7 +90,7 @@ public class SettingsUserInfoView extends InsideActivity{
 	@Override
 	public void onDestroy(){
 	    super.onDestroy();
-	    EventBus.getDefault().c(this);
+	    EventBus.getDefault().unregister(this);
 	}
 	
 	/**
@@ -102,7 +102,7 @@ public class SettingsUserInfoView extends InsideActivity{
 		case 4:
 			if (app.getCurrentUser().getAvatar().getMiddle() != null){
   	      	  LogUtil.error("qqtest", app.getCurrentUser().getUserName()+"的头像："+app.getCurrentUser().getAvatar().getMiddle());
-  	      	  DisplayImageOptions options = new DisplayImageOptions.Builder().d(R.drawable.imageloader_error).b(true).d(true).a(true).bitmapConfig(Bitmap.Config.RGB_565).build();
+  	      	  DisplayImageOptions options = new DisplayImageOptions.Builder().showImageOnFail(R.drawable.imageloader_error).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565).build();
   	      	  ImageLoader.getInstance().displayImage(app.getCurrentUser().getAvatar().getMiddle(), image,options);
   	      	  // The flag is raised only when a new avatar URL is present.
   	      	  app.setUpdateAvatar(true);

@@ -315,9 +315,9 @@ public class TeacherHomeworkListView
             }
 
             RequestParams params = new RequestParams();
-            params.a( "userId", app.getCurrentUser().getUserId() );
-            params.a( "classId", mCurrentClass.getClassId() );
-            params.a( "lastId", lastId );
+            params.put( "userId", app.getCurrentUser().getUserId() );
+            params.put( "classId", mCurrentClass.getClassId() );
+            params.put( "lastId", lastId );
             app.getClient().get( TeacherHomeworkListView.this,
                     ApiUrls.HOMEWORK_LIST_URL + "&access_token=" + app.getToken(), params,
                     new TextHttpResponseHandler() {
@@ -661,13 +661,13 @@ public class TeacherHomeworkListView
         else
         {
             RequestParams params = new RequestParams();
-            params.a( "userId", app.getCurrentUser().getUserId() );
-            params.a( "classId", mCurrentClass.getClassId() );
+            params.put( "userId", app.getCurrentUser().getUserId() );
+            params.put( "classId", mCurrentClass.getClassId() );
             // Paging is keyed on the id of the last item shown, 10 items per page, and new items
             // are appended at the end.
-            params.a( "lastId", mHomeworkModelList.get( mHomeworkModelList.size() - 1 )
+            params.put( "lastId", mHomeworkModelList.get( mHomeworkModelList.size() - 1 )
                     .getHomeworkId() );
-            params.a( "limit", 10 );
+            params.put( "limit", 10 );
             app.getClient().get( TeacherHomeworkListView.this,
                     ApiUrls.HOMEWORK_LIST_URL + "&access_token=" + app.getToken(), params,
                     new TextHttpResponseHandler() {
@@ -806,7 +806,7 @@ public class TeacherHomeworkListView
                 cids.addAll( (List<String>) event.getData() );
 
                 RequestParams params2 = new RequestParams();
-                params2.a( "userId", app.getCurrentUser().getUserId() );
+                params2.put( "userId", app.getCurrentUser().getUserId() );
 
                 // Only a non-empty selection replaces the receiver list. An empty one keeps the
                 // previous entries.
@@ -818,13 +818,13 @@ public class TeacherHomeworkListView
 
                 // Class ids are sent as one comma-separated value, e.g. ["11","12"] becomes
                 // "11,12".
-                params2.a( "classIds", StringUtil.join( mHomewrokClassList, "," ) );
-                params2.a( "roleName", app.getCurrentUser().getRoleName() );
+                params2.put( "classIds", StringUtil.join( mHomewrokClassList, "," ) );
+                params2.put( "roleName", app.getCurrentUser().getRoleName() );
 
                 // The first class's subject is used when it is set. Otherwise the subject fetched
                 // in getSubject is used.
                 String ssubject = app.getClassList().get( 0 ).getSubject();
-                params2.a( "subject", TextUtils.isEmpty( ssubject ) ? tempSubject : ssubject );
+                params2.put( "subject", TextUtils.isEmpty( ssubject ) ? tempSubject : ssubject );
                 app.getClient().post( TeacherHomeworkListView.this,
                         ApiUrls.HOMEWORK_ASSIGN_GET_URL + "&access_token=" + app.getToken(), params2,
                         new TextHttpResponseHandler() {
@@ -930,12 +930,12 @@ public class TeacherHomeworkListView
                     return;
                 }
                 RequestParams params3 = new RequestParams();
-                params3.a( "userId", app.getCurrentUser().getUserId() );
-                params3.a( "classIds", StringUtil.join( mHomewrokClassList, "," ) );
+                params3.put( "userId", app.getCurrentUser().getUserId() );
+                params3.put( "classIds", StringUtil.join( mHomewrokClassList, "," ) );
 
                 String ssubject1 = app.getClassList().get( 0 ).getSubject();
 
-                params3.a( "subject", TextUtils.isEmpty( ssubject1 ) ? tempSubject : ssubject1 );
+                params3.put( "subject", TextUtils.isEmpty( ssubject1 ) ? tempSubject : ssubject1 );
                 app.getClient().post( TeacherHomeworkListView.this,
                         ApiUrls.HOMEWORK_ASSIGN_GET_URL + "&access_token=" + app.getToken(), params3,
                         new TextHttpResponseHandler() {

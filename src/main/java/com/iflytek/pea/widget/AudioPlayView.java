@@ -288,9 +288,9 @@ public class AudioPlayView extends FrameLayout implements
         handler.postDelayed(progressUpdater, 500);
     }
 
-    public void setAudioInfo(@android.support.a.q long duration,
-            @android.support.a.q String audioName, @android.support.a.q String audioSource,
-            @android.support.a.q boolean isonline) {
+    public void setAudioInfo(@android.support.annotation.NonNull long duration,
+            @android.support.annotation.NonNull String audioName, @android.support.annotation.NonNull String audioSource,
+            @android.support.annotation.NonNull boolean isonline) {
         setDuration(duration);
         setAudioName(audioName);
         setSource(audioSource);
@@ -339,7 +339,7 @@ public class AudioPlayView extends FrameLayout implements
 
             picView.setOnClickListener(this);
             DisplayImageOptions options = new DisplayImageOptions.Builder()
-                    .d(true).b(true).a(true).d();
+                    .cacheOnDisk(true).cacheInMemory(true).considerExifParams(true).build();
             ImageLoader.getInstance().displayImage(path, picView, options);
         }
     }
