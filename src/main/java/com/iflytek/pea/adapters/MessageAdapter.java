@@ -36,7 +36,7 @@ public class MessageAdapter extends BaseAdapter {
 	private LayoutInflater inflater;
 	private ArrayList<MessageModel> messages;
 	private String roleName;
-	private com.loopj.android.http.a httpClient = new com.loopj.android.http.a();
+	private com.loopj.android.http.AsyncHttpClient httpClient = new com.loopj.android.http.AsyncHttpClient();
 	private EClassApplication app;
 
 	// 初始化数据

@@ -314,7 +314,7 @@ public class UploadFailAdapter extends BaseAdapter {
 		if (loadingDialog!=null) {
 			DialogUtil.cancelDialog(loadingDialog);
 		}
-		loadingDialog = DialogUtil.createLoadingDialog(taskFragment.q(),
+		loadingDialog = DialogUtil.createLoadingDialog(taskFragment.getActivity(),
 				message);
 		loadingDialog.show();
 	}

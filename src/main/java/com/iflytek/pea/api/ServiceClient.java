@@ -93,7 +93,7 @@ public enum ServiceClient {
             callback.onFailure(ErrorHandler.CHANNEL_EMPTY);
             return;
         }
-        String urlRsp="http://upgrade.example/htmls/upgrade/upgrade_"+channel+".html";
+        String urlRsp=ApiUrls.UPGRADE_PAGE+channel+".html";
 
         // string to qrcode
         Bitmap bmpRsp = null;

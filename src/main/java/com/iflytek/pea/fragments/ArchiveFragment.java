@@ -22,7 +22,7 @@ import com.iflytek.pea.adapters.GrowthListAdapter;
 import com.iflytek.pea.common.ApiUrls;
 import com.iflytek.pea.common.ModuleType;
 import com.iflytek.pea.db.upload.UploadDao;
-import com.iflytek.pea.events.EventMessage;
+import com.iflytek.pea.event.EventMessage;
 import com.iflytek.pea.media.record.PlayAudioManager;
 import com.iflytek.pea.models.AddonModel;
 import com.iflytek.pea.models.ArchiveUserModel;
@@ -40,8 +40,8 @@ import com.iflytek.utilities.ArchiveScrollView;
 import com.iflytek.utilities.NetworkUtil;
 import com.iflytek.utilities.archivepulltorefresh.PullToRefreshBase;
 import com.iflytek.utilities.archivepulltorefresh.PullToRefreshScrollView;
-import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.TextHttpResponseHandler;
 
 import de.greenrobot.event.EventBus;
 
@@ -51,6 +51,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import org.apache.http.Header;
 
 /**
  * 成长档案
@@ -420,14 +422,14 @@ public class ArchiveFragment extends BaseFragment {
         } else {
             String growthUrl = ApiUrls.GROWTH_DATA_URL + "&access_token=" + app.getToken();
             LogUtil.error("getGrowthData", ApiUrls.GROWTH_DATA_URL + "&" + params);
-            app.getClient().get(getActivity(), growthUrl, params, new AsyncHttpResponseHandler("getGrowthData") {
+            app.getClient().get(getActivity(), growthUrl, params, new TextHttpResponseHandler() {
                 @Override
                 public void onStart() {
                     isLoadingData = true;
                 }
 
                 @Override
-                public void onSuccess(String s) {
+                public void onSuccess(int statusCode, Header[] headers, String s) {
                     JSONObject replyObj = JSONObject.parseObject(s);
                     if (replyObj.getIntValue("code") == 0) {
                         reloadPending = true;
@@ -447,7 +449,7 @@ public class ArchiveFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onFailure(Throwable throwable, String s) {
+                public void onFailure(int statusCode, Header[] headers, String s, Throwable throwable) {
                     showNoNet();
                 }
 
@@ -472,7 +474,7 @@ public class ArchiveFragment extends BaseFragment {
             ToastUtil.showErrorToast(context, context.getResources().getString(R.string.info_token_fail));
         } else {
             String studentUrl = ApiUrls.ARCHIVE_USER_URL + "&access_token=" + app.getToken();
-            app.getClient().get(getActivity(), studentUrl, params, new AsyncHttpResponseHandler("GetArchive") {
+            app.getClient().get(getActivity(), studentUrl, params, new TextHttpResponseHandler() {
                 @Override
                 public void onStart() {
                     listHeaderView.setVisibility(View.GONE);
@@ -481,7 +483,7 @@ public class ArchiveFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onSuccess(String s) {
+                public void onSuccess(int statusCode, Header[] headers, String s) {
                     JSONObject replyObj = (JSONObject) JSONObject.parse(s);
                     if (replyObj.getIntValue("code") == 0) {
                         archiveUser = JSON.parseObject(replyObj.getString("data"), ArchiveUserModel.class);
@@ -492,7 +494,7 @@ public class ArchiveFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onFailure(Throwable throwable, String s) {
+                public void onFailure(int statusCode, Header[] headers, String s, Throwable throwable) {
                     showNoNet();
                 }
             });

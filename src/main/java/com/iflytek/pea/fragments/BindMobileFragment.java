@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.iflytek.pea.R;
 import com.iflytek.pea.common.ApiUrls;
-import com.iflytek.pea.config.AppSettings;
+import com.iflytek.pea.data.AppSettings;
 import com.iflytek.pea.models.LoginResultModel;
 import com.iflytek.pea.mvc.EClassApplication;
 import com.iflytek.pea.utilities.DialogUtil;
@@ -30,8 +30,10 @@ import com.iflytek.pea.views.MainView;
 import com.iflytek.pea.views.dialog.TwoButtonDialog;
 import com.iflytek.utilities.NetworkUtil;
 import com.iflytek.utilities.TopBar;
-import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.TextHttpResponseHandler;
+
+import org.apache.http.Header;
 
 /**
  * 绑定手机号
@@ -241,13 +243,13 @@ public class BindMobileFragment extends BaseFragment implements View.OnClickList
                 + EClassApplication.getApplication().getCurrentUser().getUserId();
         LogUtil.info(TAG, "doGetVerifyCode", "url: " + ApiUrls.VERIFY_CODE_URL + ", requestParams: " + params);
 
-        EClassApplication.getApplication().getClient().setTimeOut(1000 * 25).post(getActivity(), url, params, new AsyncHttpResponseHandler("doGetVerifyCode") {
+        EClassApplication.getApplication().getClient().setTimeOut(1000 * 25).post(getActivity(), url, params, new TextHttpResponseHandler() {
             @Override
             public void onStart() {
             }
 
             @Override
-            public void onSuccess(String response) {
+            public void onSuccess(int statusCode, Header[] headers, String response) {
                 JSONObject responseObject = JSONObject.parseObject(response);
                 int code = responseObject.getIntValue("code");
                 if (getActivity() == null) {
@@ -262,7 +264,7 @@ public class BindMobileFragment extends BaseFragment implements View.OnClickList
             }
 
             @Override
-            public void onFailure(Throwable error, String content) {
+            public void onFailure(int statusCode, Header[] headers, String content, Throwable error) {
                 if (getActivity() == null) {
                     return;
                 }
@@ -315,14 +317,14 @@ public class BindMobileFragment extends BaseFragment implements View.OnClickList
 
         String url = ApiUrls.BIND_MOBILE_URL + "&access_token=" + EClassApplication.getApplication().getToken();
         LogUtil.info(TAG, "doBindingMobile", "url: " + ApiUrls.BIND_MOBILE_URL);
-        EClassApplication.getApplication().getClient().post(getActivity(), url, params, new AsyncHttpResponseHandler("doBingdingMobile") {
+        EClassApplication.getApplication().getClient().post(getActivity(), url, params, new TextHttpResponseHandler() {
             @Override
             public void onStart() {
                 DialogUtil.showProgress(getActivity(), getResources().getString(R.string.loading), false);
             }
 
             @Override
-            public void onSuccess(String jsonStr) {
+            public void onSuccess(int statusCode, Header[] headers, String jsonStr) {
                 JSONObject response = JSONObject.parseObject(jsonStr);
                 int code = response.getIntValue("code");
                 String info = response.getString("info");
@@ -337,7 +339,7 @@ public class BindMobileFragment extends BaseFragment implements View.OnClickList
             }
 
             @Override
-            public void onFailure(Throwable throwable, String s) {
+            public void onFailure(int statusCode, Header[] headers, String s, Throwable throwable) {
                 if (getActivity() == null) {
                     return;
                 }

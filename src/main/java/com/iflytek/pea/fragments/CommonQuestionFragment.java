@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.iflytek.pea.R;
+import com.iflytek.pea.common.ApiUrls;
 import com.iflytek.utilities.TopBar;
 
 /**
@@ -31,7 +32,7 @@ public class CommonQuestionFragment extends BaseFragment implements View.OnClick
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setSavePassword(false);
-        webView.loadUrl("http://faq.example/htmls/question.html");
+        webView.loadUrl(ApiUrls.FAQ_PAGE);
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {

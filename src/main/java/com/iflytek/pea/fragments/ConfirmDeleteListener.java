@@ -25,7 +25,7 @@ implements android.content.DialogInterface.OnClickListener
             if(j >= fragment.feedModels.size())
             {
                 LogUtil.error("yhtest","refres group by upload onClick");
-                fragment.loadFeedsOrWarn(false);
+                fragment.loadFeedsOrWarn();
                 DialogUtil.cancelDialog(fragment.chooseDialog);
                 return;
             }

@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import com.iflytek.pea.R;
+import com.iflytek.pea.common.ApiUrls;
 import com.iflytek.pea.mvc.EClassApplication;
 import com.iflytek.pea.utilities.NetAlertEnum;
 import com.iflytek.pea.views.dialog.ShareDialog;
@@ -59,7 +60,7 @@ public class ExperienceEClassFragment extends BaseFragment
     this.webView.getSettings().setCacheMode(-1);
     this.webView.addJavascriptInterface(new WebAppInterface(getActivity()), "Android");
     this.webView.setWebViewClient(new ExperienceEClassFragment$1(this));
-    this.webView.loadUrl("http://experience.example/ejx/htmls/experience/index.html");
+    this.webView.loadUrl(ApiUrls.EXPERIENCE_PAGE);
   }
 
   private void openShareDialog()

@@ -18,7 +18,7 @@ implements com.iflytek.utilities.xListView.XListView.RefreshListener
         {
             // The flag is set before loadFeeds so repeated callbacks don't start a second request.
             fragment.isLoadingMore = true;
-            fragment.loadFeeds();
+            fragment.loadFeedsOrWarn();
         }
     }
 
@@ -27,7 +27,7 @@ implements com.iflytek.utilities.xListView.XListView.RefreshListener
         if(!fragment.isRefreshing)
         {
             fragment.isRefreshing = true;
-            fragment.loadFeeds();
+            fragment.loadFeedsOrWarn();
         }
     }
 

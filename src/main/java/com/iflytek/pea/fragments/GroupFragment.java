@@ -36,7 +36,7 @@ import com.iflytek.pea.api.GroupController;
 import com.iflytek.pea.db.upload.TweetUploadInfo;
 import com.iflytek.pea.db.upload.UploadDao;
 import com.iflytek.pea.event.EventMessage;
-import com.iflytek.pea.eventbus.EventBusHelper;
+import com.iflytek.pea.net.EventBusHelper;
 import com.iflytek.pea.media.AudioPlayer;
 import com.iflytek.pea.media.record.PlayAudioManager;
 import com.iflytek.pea.models.CommentModel;
@@ -387,7 +387,7 @@ public class GroupFragment extends BaseFragment implements
 	/**
 	 * 用请求结果替换当前列表并写入缓存
 	 */
-	private void replaceTrends(RequestError header,
+	void replaceTrends(RequestError header,
 			TrendRequestResult trendPassData) {
 		// 保存缓存
 		saveFeedCache(trendPassData.getJsonResp());
@@ -616,7 +616,7 @@ public class GroupFragment extends BaseFragment implements
 		allTab.setText(title);
 	}
 
-	private void setTabArrowIcon(boolean up) {
+	void setTabArrowIcon(boolean up) {
 		int icon = up ? R.drawable.group_ico_packup_white
 				: R.drawable.group_ico_more_white;
 		ImageView imageView = (ImageView) teacherTitleLayout.findViewById(R.id.img_tab_all);
@@ -675,7 +675,7 @@ public class GroupFragment extends BaseFragment implements
 		case R.id.send_btn:
 			Intent intent1 = new Intent();
 			intent1.setClass(context,HomepageSendShareActivity.class);
-			a(intent1);
+			startActivity(intent1);
 			break;
 		case R.id.back:
 			getActivity().finish();
@@ -1002,7 +1002,7 @@ public class GroupFragment extends BaseFragment implements
 				});
 	}
 
-	private void appendTrends(RequestError header,
+	void appendTrends(RequestError header,
 			TrendRequestResult trendsPassData) {
 		feedModels.addAll(trendsPassData.getFeedModels());
 		adapter.notifyDataSetChanged();

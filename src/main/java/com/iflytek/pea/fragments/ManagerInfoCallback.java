@@ -11,7 +11,7 @@ implements ResultCallback<ManageInfoRequestResult>
     public void onFailure(RequestError requesterror)
     {
         // On failure the managers already held are shown again instead of an error.
-        fragment.showManagers(fragment.managers);
+        fragment.updateEmptyView(fragment.managers);
     }
 
     public void onSuccess(RequestError requesterror, ManageInfoRequestResult manageinforequestresult)
@@ -20,9 +20,9 @@ implements ResultCallback<ManageInfoRequestResult>
         fragment.onManagersLoaded(requesterror, manageinforequestresult);
     }
 
-    final ManagementTeacherFragment fragment;
+    final ManagerTeacherFragment fragment;
 
-    ManagerInfoCallback(ManagementTeacherFragment managementteacherfragment)
+    ManagerInfoCallback(ManagerTeacherFragment managementteacherfragment)
     {
         fragment = managementteacherfragment;
     }

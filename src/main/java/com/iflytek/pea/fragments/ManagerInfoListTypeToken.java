@@ -10,10 +10,10 @@ import java.util.List;
 class ManagerInfoListTypeToken extends com.google.gson.reflect.TypeToken<List<ManagerInfoModel>>
 {
 
-    ManagerInfoListTypeToken(ManagementTeacherFragment managementteacherfragment)
+    ManagerInfoListTypeToken(ManagerTeacherFragment managementteacherfragment)
     {
         fragment = managementteacherfragment;
     }
 
-    final ManagementTeacherFragment fragment;
+    final ManagerTeacherFragment fragment;
 }

@@ -22,9 +22,9 @@ implements android.widget.AdapterView.OnItemClickListener
         fragment.context.startActivity(intent);
     }
 
-    final ManagementTeacherFragment fragment;
+    final ManagerTeacherFragment fragment;
 
-    ManagerItemClickListener(ManagementTeacherFragment managementteacherfragment)
+    ManagerItemClickListener(ManagerTeacherFragment managementteacherfragment)
     {
         fragment = managementteacherfragment;
     }

@@ -16,13 +16,16 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.iflytek.pea.R;
 import com.iflytek.pea.adapters.ManagerInfoAdapter;
+import com.iflytek.pea.api.HttpListener;
 import com.iflytek.pea.api.ManageInfoApi;
 import com.iflytek.pea.cache.ManageInfoCache;
+import com.iflytek.pea.common.AppConstants;
 import com.iflytek.pea.common.RequestError;
 import com.iflytek.pea.models.ManageInfoRequestResult;
 import com.iflytek.pea.models.ManagerInfoModel;
 import com.iflytek.pea.mvc.EClassApplication;
 import com.iflytek.pea.utilities.NetAlertEnum;
+import com.iflytek.pea.views.ManagerDocumentsActivity;
 import com.iflytek.utilities.NetworkUtil;
 
 import java.util.ArrayList;
@@ -133,7 +136,7 @@ public class ManagerTeacherFragment extends BaseFragment {
 		gridAdapter.notifyDataSetChanged();
 	}
 
-	private void updateEmptyView(ArrayList<ManagerInfoModel> managers) {
+	void updateEmptyView(ArrayList<ManagerInfoModel> managers) {
 		if (NetworkUtil.isEmpty(managers)) {
 			emptyLayout.setVisibility(View.VISIBLE);
 		} else {

@@ -21,9 +21,14 @@ import android.widget.TextView;
 import com.iflytek.pea.R;
 import com.iflytek.pea.UserRoleChecker;
 import com.iflytek.pea.adapters.ShareTargetAdapter;
-import com.iflytek.pea.events.EventMessage;
+import com.iflytek.pea.event.EventMessage;
 import com.iflytek.pea.mvc.EClassApplication;
 import com.iflytek.pea.utilities.HorizontalListView;
+import com.iflytek.pea.views.FeedbackActivity;
+import com.iflytek.pea.views.MyCollectionActivity;
+import com.iflytek.pea.views.MySendedActivity;
+import com.iflytek.pea.views.NoticeReminderActivity;
+import com.iflytek.pea.views.SettingsUserInfoView;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.IOException;
@@ -154,7 +159,7 @@ public class MyCenterFragment extends BaseFragment {
 			// Ids without a case, such as the title, do nothing here.
 			switch (v.getId()) {
 				case R.id.userinfo:
-					BasicInfoActivity.launchBasicInfoActivity((Activity) context, true, true, 0);
+					((Activity) context).startActivity(new Intent(context, SettingsUserInfoView.class));
 					break;
 				case R.id.share:
 					shareDialog.show();

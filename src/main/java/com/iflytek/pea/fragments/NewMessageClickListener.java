@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.iflytek.pea.event.EventMessage;
 import com.iflytek.pea.views.FeedMessageView;
+import com.iflytek.pea.views.GroupActivity;
 
 import de.greenrobot.event.EventBus;
 
@@ -15,7 +16,7 @@ implements android.view.View.OnClickListener
     public void onClick(View view)
     {
         // Only when hasNewMessage is true; otherwise the click does nothing.
-        if(fragment.hasNewMessage())
+        if(((GroupActivity) fragment.context).isHasNewMessage())
         {
             // The "no_new_message" event goes out before the message view is opened.
             EventBus.getDefault().post(new EventMessage(3, "no_new_message"));

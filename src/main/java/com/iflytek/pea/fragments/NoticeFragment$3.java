@@ -18,14 +18,14 @@ class NoticeFragment$3
   public void onFailure(RequestError error)
   {
     // Both callbacks do nothing unless v() is true.
-    if (this.fragment.v())
+    if (this.fragment.isAdded())
       this.fragment.finishRefresh();
   }
 
   @Override
   public void onSuccess(RequestError error, TrendRequestResult result)
   {
-    if (this.fragment.v())
+    if (this.fragment.isAdded())
     {
       // The loadingMore flag, set by the load-more gesture, decides which of the two handlers gets
       // the result.

@@ -22,7 +22,7 @@ import com.iflytek.pea.common.RequestError;
 import com.iflytek.pea.db.upload.TweetUploadInfo;
 import com.iflytek.pea.db.upload.UploadDao;
 import com.iflytek.pea.event.EventMessage;
-import com.iflytek.pea.helper.EventBusHelper;
+import com.iflytek.pea.net.EventBusHelper;
 import com.iflytek.pea.media.AudioPlayer;
 import com.iflytek.pea.models.FeedAttachmentModel;
 import com.iflytek.pea.models.FeedLabelModel;
@@ -305,6 +305,15 @@ public class NoticeFragment extends BaseFragment implements View.OnClickListener
 		rebuildNoticeList();
 		adapter.notifyDataSetChanged();
 		finishRefresh();
+	}
+
+	// NoticeFragment$3 的入口：加载更多追加，刷新替换
+	static void access$3000(NoticeFragment fragment, RequestError error, TrendRequestResult result) {
+		fragment.appendResult(error, result);
+	}
+
+	static void access$3200(NoticeFragment fragment, RequestError error, TrendRequestResult result) {
+		fragment.refreshFeeds(error, result);
 	}
 	
 	private void updateEmptyView(ArrayList<FeedModel> feeds) {

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.iflytek.pea.R;
 import com.iflytek.pea.models.BasicRetModel;
 import com.iflytek.pea.mvc.EClassApplication;
-import com.iflytek.pea.settings.AppSettings;
+import com.iflytek.pea.data.AppSettings;
 import com.iflytek.pea.utilities.LogUtil;
 import com.iflytek.pea.utilities.NetAlertEnum;
 import com.iflytek.pea.utilities.ToastUtil;
@@ -53,10 +53,10 @@ class ResetPasswordFragment$1 extends TextHttpResponseHandler
       intent.putExtra("mobile", this.mobile);
       // Auto login is turned off before leaving, so the login screen does not sign in by itself.
       AppSettings.setAutoLogin(false);
-      this.fragment.a(intent);
-      if (this.fragment.q() != null)
+      this.fragment.startActivity(intent);
+      if (this.fragment.getActivity() != null)
       {
-        this.fragment.q().finish();
+        this.fragment.getActivity().finish();
         return;
       }
     }

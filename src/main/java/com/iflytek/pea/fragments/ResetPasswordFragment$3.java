@@ -21,6 +21,6 @@ class ResetPasswordFragment$3
   public void onClick(DialogInterface dialogInterface, int which)
   {
     DialogUtil.cancelDialog(this.fragment.dialog);
-    this.fragment.q().finish();
+    this.fragment.getActivity().finish();
   }
 }

@@ -120,7 +120,7 @@ public class ResetPasswordFragment extends BaseFragment implements
 							ToastUtil.showErrorToast(getActivity(), msg);
 						} catch (Exception e) {
 							LogUtil.debug(TAG, "doCommitmentfailed", throwable.toString());
-							ToastUtil.showNoticeToast(getActivity(), statusCode);
+							ToastUtil.showNoticeToast(getActivity(), String.valueOf(statusCode));
 						}
 					}
 

@@ -19,6 +19,6 @@ class StartPageFragment$1
   public void onClick(View view)
   {
     this.fragment.goToLogin();
-    this.fragment.q().finish();
+    this.fragment.getActivity().finish();
   }
 }

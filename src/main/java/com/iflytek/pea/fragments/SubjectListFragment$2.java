@@ -51,8 +51,8 @@ class SubjectListFragment$2 extends TextHttpResponseHandler
       }
       Intent intent = new Intent();
       intent.putExtra("subject_name", ((SubjectItemModel)this.fragment.subjects.get(this.fragment.selectedIndex)).getName());
-      this.fragment.q().setResult(-1, intent);
-      this.fragment.q().finish();
+      this.fragment.getActivity().setResult(-1, intent);
+      this.fragment.getActivity().finish();
       return;
     }
     // -8004 gets its own conflict message. Every other nonzero code shows the generic service
@@ -62,6 +62,6 @@ class SubjectListFragment$2 extends TextHttpResponseHandler
       ToastUtil.showErrorToast(EClassApplication.getApplication(), R.string.notice_subject_conflict);
       return;
     }
-    ToastUtil.showErrorToast(this.fragment.q(), R.string.service_error);
+    ToastUtil.showErrorToast(this.fragment.getActivity(), R.string.service_error);
   }
 }

@@ -208,7 +208,7 @@ public class SubjectListFragment extends BaseFragment
       if (convertView == null)
       {
         holder = new SubjectListFragment.ViewHolder();
-        convertView = LayoutInflater.from(SubjectListFragment.this.q()).inflate(R.layout.layout_subject_choose_adapter,
+        convertView = LayoutInflater.from(SubjectListFragment.this.getActivity()).inflate(R.layout.layout_subject_choose_adapter,
                         parent, false);
         holder.textView = ((TextView)convertView.findViewById(R.id.subject_text));
         holder.imageView = ((ImageView)convertView.findViewById(R.id.hook_img));
@@ -223,11 +223,11 @@ public class SubjectListFragment extends BaseFragment
       // INVISIBLE, which keeps its layout space.
       if (position == SubjectListFragment.this.selectedIndex)
       {
-        holder.textView.setTextColor(SubjectListFragment.this.r().getColor(R.color.orange_txt));
+        holder.textView.setTextColor(SubjectListFragment.this.getResources().getColor(R.color.orange_txt));
         holder.imageView.setVisibility(0);
         return convertView;
       }
-      holder.textView.setTextColor(SubjectListFragment.this.r().getColor(R.color.color_gray));
+      holder.textView.setTextColor(SubjectListFragment.this.getResources().getColor(R.color.color_gray));
       holder.imageView.setVisibility(4);
       return convertView;
     }

@@ -9,7 +9,7 @@ implements android.widget.PopupWindow.OnDismissListener
      */
     public void onDismiss()
     {
-        fragment.updateTabArrow(false);
+        fragment.setTabArrowIcon(false);
     }
 
     final GroupFragment fragment;

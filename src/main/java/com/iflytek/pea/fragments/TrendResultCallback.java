@@ -20,9 +20,9 @@ implements ResultCallback<TrendRequestResult>
         // isLoadingMore decides whether the result appends as load-more or replaces as refresh.
         if(fragment.isAttached())
             if(fragment.isLoadingMore)
-                fragment.onLoadMoreResult(requesterror, trendrequestresult);
+                fragment.appendTrends(requesterror, trendrequestresult);
             else
-                fragment.onRefreshResult(requesterror, trendrequestresult);
+                fragment.replaceTrends(requesterror, trendrequestresult);
     }
 
     final GroupFragment fragment;

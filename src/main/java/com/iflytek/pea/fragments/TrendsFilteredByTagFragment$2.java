@@ -17,7 +17,7 @@ class TrendsFilteredByTagFragment$2
   @Override
   public void onFailure(RequestError error)
   {
-    if (this.fragment.v())
+    if (this.fragment.isAdded())
       this.fragment.finishRefresh();
   }
 
@@ -26,7 +26,7 @@ class TrendsFilteredByTagFragment$2
   {
     // Both callbacks are ignored unless v() holds. For a success, loadingMore chooses which of the
     // two handlers takes the result.
-    if (this.fragment.v())
+    if (this.fragment.isAdded())
     {
       if (this.fragment.loadingMore)
         TrendsFilteredByTagFragment.access$3000(this.fragment, error, result);

@@ -21,7 +21,7 @@ class UploadRefreshReceiver extends AbstractUploadServiceReceiver
     public void onCompleted(String arg0, int arg1, String arg2)
     {
         LogUtil.error("yhtest","refres group by upload complete");
-        fragment.loadFeedsOrWarn(true);
+        fragment.loadFeedsOrWarn();
     }
 
     @Override
@@ -29,8 +29,8 @@ class UploadRefreshReceiver extends AbstractUploadServiceReceiver
     {
         LogUtil.error("yhtest","refres group by upload onError");
         // On error the failure is handled before the reload, so both end paths reload with true.
-        fragment.handleUploadError();
-        fragment.loadFeedsOrWarn(true);
+        fragment.showUploadInfo();
+        fragment.loadFeedsOrWarn();
     }
 
     @Override

@@ -14,7 +14,7 @@ implements android.view.View.OnClickListener
         // The upload info bar is hidden (GONE) before the task list opens, through launchActivity.
         fragment.uploadInfoLayout.setVisibility(8);
         Intent intent = new Intent(fragment.context, UpLoadTaskListActivity.class);
-        fragment.launchActivity(intent);
+        fragment.startActivity(intent);
     }
 
     final GroupFragment fragment;

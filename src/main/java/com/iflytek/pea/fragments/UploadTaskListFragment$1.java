@@ -23,7 +23,7 @@ class UploadTaskListFragment$1
     // Any earlier menu dialog is cancelled first, so only one exists before the field is
     // reassigned.
     DialogUtil.cancelDialog(this.fragment.dialog);
-    this.fragment.dialog = DialogUtil.createMenuDialog(this.fragment.q(), UserRoleChecker.getText(R.string.delete), UserRoleChecker.getText(R.string.cancel),
+    this.fragment.dialog = DialogUtil.createMenuDialog(this.fragment.getActivity(), UserRoleChecker.getText(R.string.delete), UserRoleChecker.getText(R.string.cancel),
         new UploadTaskListFragment$1$1(this, position), new UploadTaskListFragment$1$2(this),
         new UploadTaskListFragment$1$3(this));
     this.fragment.dialog.show();

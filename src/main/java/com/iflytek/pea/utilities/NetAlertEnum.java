@@ -35,9 +35,38 @@ public enum NetAlertEnum {
 			ToastUtil.showErrorToast(EClassApplication.getApplication(),
 					R.string.info_data_parse_error);
 		}
+	},
+	OTHER_NET_ISSUES {
+		@Override
+		public void showToast() {
+			ToastUtil.showErrorToast(EClassApplication.getApplication(),
+					R.string.info_cannot_connect);
+		}
+	},
+	NET_ILLEGAL {
+		@Override
+		public void showToast() {
+			ToastUtil.showErrorToast(EClassApplication.getApplication(),
+					R.string.info_user_unauthorized);
+		}
+
+		/** 401 and 403 mean the token or account was refused: the toast replaces any other message. */
+		@Override
+		public boolean showToast(int statusCode) {
+			if (statusCode != 401 && statusCode != 403) {
+				return false;
+			}
+			showToast();
+			return true;
+		}
 	};
 
 	public abstract void showToast();
+
+	/** Shows this value's toast when it applies to the HTTP status; returns whether it did. */
+	public boolean showToast(int statusCode) {
+		return false;
+	}
 
 	/**
 	 * Only event 0 maps to timeout. Any other value shows the generic connection failure. NO_NET

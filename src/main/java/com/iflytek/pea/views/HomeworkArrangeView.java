@@ -26,7 +26,7 @@ import com.google.gson.Gson;
 import com.iflytek.pea.R;
 import com.iflytek.pea.adapters.PicGridDeleteAdapter;
 import com.iflytek.pea.common.ApiUrls;
-import com.iflytek.pea.events.EventMessage;
+import com.iflytek.pea.event.EventMessage;
 import com.iflytek.pea.models.AlbumListModel;
 import com.iflytek.pea.models.AvatarModel;
 import com.iflytek.pea.models.ClazzModel;

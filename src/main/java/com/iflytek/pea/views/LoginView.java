@@ -628,6 +628,8 @@ public class LoginView extends BaseActivity implements AccountListPopWindow.Acco
 
 		edit_name.setOnFocusChangeListener(focusChangeListener);
 		edit_pass.setOnFocusChangeListener(focusChangeListener);
+		edit_name.addTextChangedListener(editNameWatcher);
+		edit_pass.addTextChangedListener(editPassWatcher);
 
 		if (AccountDao.getAccounts().isEmpty()) {
 			expandIcon.setVisibility(View.GONE);
@@ -952,7 +954,7 @@ public class LoginView extends BaseActivity implements AccountListPopWindow.Acco
 				showLoginLayout();
 			} else if (loginResultModel.getStatusCode() == 1) { // 登录成功
 				if (MainView.mSlidingMenu != null) {
-					MainView.mSlidingMenu.e();
+					MainView.mSlidingMenu.toggle();
 				}
 
 				// Teachers and parents with no classes are stopped before any login data is saved.

@@ -28,7 +28,7 @@ import com.iflytek.pea.UserRoleChecker;
 import com.iflytek.pea.common.ApiUrls;
 import com.iflytek.pea.event.DefaultEvent;
 import com.iflytek.pea.fragments.NoticeListFragment;
-import com.iflytek.pea.manager.InstanceManager;
+import com.iflytek.pea.net.EventBusHelper;
 import com.iflytek.pea.models.FeedLabelModel;
 import com.iflytek.pea.models.UserClazzModel;
 import com.iflytek.pea.mvc.EClassApplication;
@@ -207,7 +207,7 @@ public class NoticeActivity extends InsideActivity implements View.OnClickListen
 		// Drops pending handler work so nothing runs after destroy.
 		getHandler().removeCallbacksAndMessages(null);
 		EventBus.getDefault().unregister(this);
-		InstanceManager.getInstance().release();
+		EventBusHelper.getInstance().release();
 		super.onDestroy();
 	}
 	private void initTabLine(){

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.iflytek.pea.R;
 import com.iflytek.pea.adapters.ClassListAdapter2;
-import com.iflytek.pea.events.EventMessage;
+import com.iflytek.pea.event.EventMessage;
 import com.iflytek.pea.models.UserClazzModel;
 import com.iflytek.pea.mvc.EClassApplication;
 import com.iflytek.pea.utilities.LogUtil;

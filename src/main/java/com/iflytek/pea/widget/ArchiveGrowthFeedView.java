@@ -56,6 +56,7 @@ public class ArchiveGrowthFeedView extends LinearLayout {
         LinearLayout wholeLayout;
         public ImageView answerCardImage;
         CommonAttachView attachView;
+        final ArchiveGrowthFeedView feedView = ArchiveGrowthFeedView.this;
         /**
          * Splits Timestamp.toString() ("yyyy-mm-dd hh:mm:ss.f…", local time) into [year, month,
          * day, hour] as Integers. The month is 1-based as printed. relativeDay, isSameDay and
@@ -238,7 +239,7 @@ public class ArchiveGrowthFeedView extends LinearLayout {
             	}
             }
             //监听内容布局完成
-            holder.contentView.getViewTreeObserver().addOnGlobalLayoutListener(new ContentLayoutListener(this));
+            holder.contentView.getViewTreeObserver().addOnGlobalLayoutListener(new TruncateLayoutListener(this));
             /**获取当前feed时间*/
             Timestamp timestamp = new Timestamp(feed.getCreateTime());
             // Index 0 is year, 1 month, 2 day. The same indexes are used in the format strings

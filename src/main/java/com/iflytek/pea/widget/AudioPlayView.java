@@ -297,6 +297,38 @@ public class AudioPlayView extends FrameLayout implements
         setOnline(isonline);
     }
 
+    public void setAudio(long duration, String audioName, String audioSource, boolean isonline) {
+        setAudioInfo(duration, audioName, audioSource, isonline);
+    }
+
+    public void setAudioParams(String jsonstring) {
+        setAudioInfo(jsonstring);
+    }
+
+    public void setPicture(String path, String imagePath) {
+        setImage(path, imagePath);
+    }
+
+    public void setImageUrls(String path, String imagePath) {
+        setImage(path, imagePath);
+    }
+
+    public void bindViews(View parentView, View currentView) {
+        setViews(parentView, currentView);
+    }
+
+    public void setSoftInputViews(View parentView, View currentView) {
+        setViews(parentView, currentView);
+    }
+
+    /** Stops this view's playback and clears its audio, so a removed recording is not played again. */
+    public void reset() {
+        stopIfActive();
+        audioName = "";
+        audioSource = "";
+        setDuration(0);
+    }
+
     public void setViews(View parentView, View currentView) {
         this.parentView = parentView;
         this.currentView = currentView;

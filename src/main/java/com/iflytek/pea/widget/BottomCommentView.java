@@ -103,6 +103,29 @@ public class BottomCommentView extends LinearLayout {
 		messageLayout.setOnClickListener(new MessageClickListener(this));
 	}
 
+	public void init(Activity activity, int type) {
+		setListeners(activity, type);
+	}
+
+	/** 已有附件时禁用添加按钮 */
+	public void onAttachmentAdded() {
+		disableAttachments();
+	}
+
+	public void onAttachmentsRemoved() {
+		enableAttachments();
+	}
+
+	/** The SMS reminder entry shows only where SMS is allowed. */
+	public void setSmsEnabled(boolean enabled) {
+		setMessageVisible(enabled);
+	}
+
+	/** True once a reminder time replaced the default label. */
+	public boolean isTimeSet() {
+		return !getTime().equals(getResources().getString(R.string.homepage_send_message_time));
+	}
+
 	public void setMessageVisible(boolean flag) {
 		// The video button is hidden on every call, whatever flag says.
 		videoView.setVisibility(View.GONE);

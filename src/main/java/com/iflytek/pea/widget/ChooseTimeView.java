@@ -59,6 +59,10 @@ public class ChooseTimeView extends LinearLayout {
         timeLabel = (TextView)findViewById(R.id.time_label);
     }
     
+    public void init(Context context, boolean first, int readyHour, int readyMin) {
+        initWheels(context, first, readyHour, readyMin);
+    }
+
     public void initWheels(Context context, boolean first,int readyHour,int readyMin){
         this.context = context;
         initHour = readyHour;

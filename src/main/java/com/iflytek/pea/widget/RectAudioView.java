@@ -262,6 +262,11 @@ public class RectAudioView extends FrameLayout {
 		recorder.stop();
 	}
 
+	/** Shows the record length; target is the feed the clip belongs to. */
+	public void setRecordLength(String time, Object target) {
+		updateStatus(time, target);
+	}
+
 	public void setAudioType(final int type) {
 		this.audioType = type;
 	}

@@ -98,7 +98,7 @@ public class CommonAttachView extends LinearLayout {
      * construction context is a GroupActivity and the user is a teacher or parent. Any other host
      * or role gets feedId alone.
      */
-    private void goIntent(Context context, int feedId) {
+    void goIntent(Context context, int feedId) {
         Intent intent = new Intent(context, FeedDetailView.class);
         intent.putExtra("feedId", feedId);
         // on a group page, pass along the class id of the current group fragment

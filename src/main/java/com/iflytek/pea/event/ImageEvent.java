@@ -1,0 +1,5 @@
+// EventBus event about album images.
+package com.iflytek.pea.event;
+
+public class ImageEvent {
+}

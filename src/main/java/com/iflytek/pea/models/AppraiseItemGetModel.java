@@ -1,0 +1,20 @@
+// One rating a teacher gave a child (type 2 and 4 are criticism).
+package com.iflytek.pea.models;
+
+import java.sql.Timestamp;
+
+public class AppraiseItemGetModel {
+	private String appraiseItemName;
+	private int appraiseItemType;
+	private String userName;
+	private Timestamp createTime;
+
+	public String getAppraiseItemName() { return appraiseItemName; }
+	public void setAppraiseItemName(String appraiseItemName) { this.appraiseItemName = appraiseItemName; }
+	public int getAppraiseItemType() { return appraiseItemType; }
+	public void setAppraiseItemType(int appraiseItemType) { this.appraiseItemType = appraiseItemType; }
+	public String getUserName() { return userName; }
+	public void setUserName(String userName) { this.userName = userName; }
+	public Timestamp getCreateTime() { return createTime; }
+	public void setCreateTime(Timestamp createTime) { this.createTime = createTime; }
+}

@@ -1,0 +1,19 @@
+// Hosts fragments.ResetPasswordFragment: a new password for the "mobile" and "securityCode" extras.
+package com.iflytek.pea.views;
+
+import android.os.Bundle;
+
+import com.iflytek.pea.R;
+import com.iflytek.pea.fragments.ResetPasswordFragment;
+
+public class ResetPasswordActivity extends BaseActivity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_blank_container);
+		if (savedInstanceState == null) {
+			getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, new ResetPasswordFragment()).commit();
+		}
+	}
+}
