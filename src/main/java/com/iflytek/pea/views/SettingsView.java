@@ -50,7 +50,7 @@ public class SettingsView extends InsideActivity{
 	TextView homework_message_off;
 	  
 	/**
-	 * Only the about row opens a screen, and every other id falls through to default.
+	 * The about row and the push message row open their screens.
 	 */
 	View.OnClickListener buttonClickListener=new View.OnClickListener(){
 		@Override
@@ -62,6 +62,9 @@ public class SettingsView extends InsideActivity{
 				intent=new Intent();
 				intent.setClass(SettingsView.this,SettingsAboutView.class);
 				startActivity(intent);
+				break;
+			case R.id.push_message:
+				startActivity(new Intent(SettingsView.this, SettingsNotifyView.class));
 				break;
 			default:
 				break;
@@ -259,6 +262,15 @@ public class SettingsView extends InsideActivity{
 		homework_button =  (SlipButton) findViewById(R.id.homework_button);
 		homework_message_on = (TextView) findViewById(R.id.homework_message_on);
 		homework_message_off = (TextView) findViewById(R.id.homework_message_off);	
+		homework_button.setOnChangedListener(new OnChangedListener() {
+			@Override
+			public void OnChanged(boolean CheckState) {
+				homework_message_on.setVisibility(CheckState ? View.VISIBLE : View.GONE);
+				homework_message_off.setVisibility(CheckState ? View.GONE : View.VISIBLE);
+				setSubstitutestate(CheckState ? 1 : 0);
+			}
+		});
+		getSubstitutestate();
 	}
 	
 	@Override
