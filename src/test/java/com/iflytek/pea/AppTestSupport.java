@@ -90,6 +90,16 @@ public final class AppTestSupport {
 		}
 	}
 
+	/** Signs in from the launcher with the given login and returns the MainView that opens. */
+	public static MainView signIn(String account, String password) {
+		LoginView login = openLogin();
+		typeAndLogin(login, account, password);
+		waitFor("MainView", () -> shadowOf(login).peekNextStartedActivity() != null);
+		MainView main = next(login, MainView.class);
+		settle();
+		return main;
+	}
+
 	static ShadowApplication app() {
 		return shadowOf(EClassApplication.getApplication());
 	}
