@@ -331,11 +331,12 @@ public class MyRemindersView extends InsideActivity implements View.OnClickListe
                 .getSystemService(Context.ALARM_SERVICE);
 
         Intent intentBroadcast = new Intent(
-                JPushInterface.ACTION_MESSAGE_RECEIVED);
+                JPushInterface.ACTION_MESSAGE_RECEIVED).setPackage(context.getPackageName());
         Bundle bundle = new Bundle();
         // The payload has the form "<id>uid_conn<content>,start_time:<startTime>" inside a JSON
         // message, sent under the JPush received-message action so the receiver that handles push
-        // messages also handles the alarm. disableAlert builds the same string.
+        // messages also handles the alarm (the package lets it reach that manifest receiver on
+        // Android 8+). disableAlert builds the same string.
         String customEntia = " {\"message\":\"" + model.getId() + "uid_conn" + model.getRemindContent() + ",start_time:" + model.getStartTime() + "\",\"type\":888888}";
         bundle.putString(JPushInterface.EXTRA_MESSAGE, customEntia);
         intentBroadcast.putExtras(bundle);
@@ -359,7 +360,7 @@ public class MyRemindersView extends InsideActivity implements View.OnClickListe
                 .getSystemService(Context.ALARM_SERVICE);
 
         Intent intentBroadcast = new Intent(
-                JPushInterface.ACTION_MESSAGE_RECEIVED);
+                JPushInterface.ACTION_MESSAGE_RECEIVED).setPackage(context.getPackageName());
         Bundle bundle = new Bundle();
         String customEntia = " {\"message\":\"" + model.getId() + "uid_conn" + model.getRemindContent() + ",start_time:" + model.getStartTime() + "\",\"type\":888888}";
         bundle.putString(JPushInterface.EXTRA_MESSAGE, customEntia);
