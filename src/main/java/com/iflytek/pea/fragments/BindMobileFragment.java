@@ -317,44 +317,8 @@ public class BindMobileFragment extends BaseFragment implements View.OnClickList
 
         String url = ApiUrls.BIND_MOBILE_URL + "&access_token=" + EClassApplication.getApplication().getToken();
         LogUtil.info(TAG, "doBindingMobile", "url: " + ApiUrls.BIND_MOBILE_URL);
-        EClassApplication.getApplication().getClient().post(getActivity(), url, params, new TextHttpResponseHandler() {
-            @Override
-            public void onStart() {
-                DialogUtil.showProgress(getActivity(), getResources().getString(R.string.loading), false);
-            }
-
-            @Override
-            public void onSuccess(int statusCode, Header[] headers, String jsonStr) {
-                JSONObject response = JSONObject.parseObject(jsonStr);
-                int code = response.getIntValue("code");
-                String info = response.getString("info");
-                if (getActivity() == null) {
-                    return;
-                }
-                if (code == 0) {
-                    backToSettings();
-                } else {
-                    ToastUtil.showNoticeToast(getActivity(), info);
-                }
-            }
-
-            @Override
-            public void onFailure(int statusCode, Header[] headers, String s, Throwable throwable) {
-                if (getActivity() == null) {
-                    return;
-                }
-                ToastUtil.showErrorToast(getActivity(), getResources().getString(R.string.info_get_data_failure));
-                if (countdown > 0) {
-                    getHandler().removeMessages(MSG_COUNTDOWN);
-                }
-            }
-
-
-            @Override
-            public void onFinish() {
-                DialogUtil.cancelProgress();
-            }
-        });
+        // 绑定结果：BindMobileFragment$3（记下手机号，缺科目的老师去选科目，否则回主界面）
+        EClassApplication.getApplication().getClient().post(getActivity(), url, params, new BindMobileFragment$3(this));
     }
 
 }
