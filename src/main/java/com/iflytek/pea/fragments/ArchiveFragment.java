@@ -2,6 +2,7 @@ package com.iflytek.pea.fragments;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -35,6 +36,7 @@ import com.iflytek.pea.utilities.LogUtil;
 import com.iflytek.pea.utilities.NetAlertEnum;
 import com.iflytek.pea.utilities.StringUtils;
 import com.iflytek.pea.utilities.ToastUtil;
+import com.iflytek.pea.views.AddGrowthView;
 import com.iflytek.pea.widget.ArchiveHeadView;
 import com.iflytek.utilities.ArchiveScrollView;
 import com.iflytek.utilities.NetworkUtil;
@@ -109,6 +111,9 @@ public class ArchiveFragment extends BaseFragment {
             switch (v.getId()) {
                 case R.id.back:
                     getActivity().finish();
+                    break;
+                case R.id.send_btn:
+                    startActivity(new Intent(context, AddGrowthView.class));
                     break;
                 default:
                     break;
@@ -487,6 +492,7 @@ public class ArchiveFragment extends BaseFragment {
                     JSONObject replyObj = (JSONObject) JSONObject.parse(s);
                     if (replyObj.getIntValue("code") == 0) {
                         archiveUser = JSON.parseObject(replyObj.getString("data"), ArchiveUserModel.class);
+                        headView.bindUser(app, archiveUser);
                         loadArchive();
                     } else {
                         showNoNet();

@@ -67,6 +67,7 @@ public class ArchiveHeadView extends RelativeLayout implements View.OnClickListe
 		phoneView = (TextView) findViewById(R.id.archive_head_phone);
 		avatarView = (ImageView) findViewById(R.id.archive_head_image);
 		avatarView.setOnClickListener(this);
+		findViewById(R.id.connect_to_parent).setOnClickListener(this);
 		viewCountView = (TextView) findViewById(R.id.archive_head_num);
 		dateView = (TextView) findViewById(R.id.archive_head_date);
 		lastWatchLayout = (LinearLayout)findViewById(R.id.last_watch_lay);
@@ -248,8 +249,6 @@ public class ArchiveHeadView extends RelativeLayout implements View.OnClickListe
 	public void onClick(View v) {
 		Intent intent = null;
 		switch (v.getId()) {
-		// Only the avatar registers this listener here, so this case runs only if another view is
-		// wired to it.
 		case R.id.connect_to_parent:
 			getPhoneContact();//链接到家长通讯录
 			break;
