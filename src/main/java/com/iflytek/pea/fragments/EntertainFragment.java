@@ -773,6 +773,7 @@ public class EntertainFragment extends BaseFragment {
 			if (apkFile.exists()) {
 				apkFile.delete();
 			}
+			apkFile.getParentFile().mkdirs();
 			try {
 				URL url = new URL(downloadUrl);
 				URLConnection connection = url.openConnection();
