@@ -4,12 +4,21 @@ package com.iflytek.pea;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 
+import com.iflytek.pea.models.ModuleInfoModel;
 import com.iflytek.pea.mvc.EClassApplication;
 import com.iflytek.pea.views.LoginView;
 import com.iflytek.pea.views.MainView;
@@ -18,6 +27,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class AppTestSupport {
@@ -98,6 +113,53 @@ public final class AppTestSupport {
 		MainView main = next(login, MainView.class);
 		settle();
 		return main;
+	}
+
+	/** Taps MainView's module tile of that name and returns the screen it opens. */
+	public static <T extends Activity> T openModule(MainView main, int name, Class<T> type) {
+		GridView grid = (GridView) main.findViewById(R.id.grid);
+		for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+			if (main.getString(name).equals(((ModuleInfoModel) grid.getAdapter().getItem(i)).getAppName())) {
+				grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, i);
+				return next(main, type);
+			}
+		}
+		throw new AssertionError("no module " + main.getString(name));
+	}
+
+	/** Puts n pictures (PNG files) among the device's images that the album lists, and lets the app read them. */
+	public static List<String> devicePictures(int n) throws IOException {
+		List<String> paths = new ArrayList<String>();
+		for (int i = 0; i < n; i++) {
+			File f = new File(EClassApplication.getApplication().getCacheDir(), "pic" + i + ".png");
+			Files.write(f.toPath(), Base64.getDecoder().decode(
+					"iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
+			paths.add(f.getAbsolutePath());
+		}
+		Pictures.paths = paths;
+		Robolectric.setupContentProvider(Pictures.class, MediaStore.AUTHORITY);
+		app().grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+		return paths;
+	}
+
+	/** The device's images: the DATA column of each picture. */
+	public static class Pictures extends ContentProvider {
+		static List<String> paths;
+
+		@Override
+		public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
+			MatrixCursor c = new MatrixCursor(columns);
+			for (String p : paths) {
+				c.addRow(new Object[] { p });
+			}
+			return c;
+		}
+
+		public boolean onCreate() { return true; }
+		public String getType(Uri uri) { return null; }
+		public Uri insert(Uri uri, ContentValues values) { return null; }
+		public int delete(Uri uri, String s, String[] a) { return 0; }
+		public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
 	}
 
 	static ShadowApplication app() {
