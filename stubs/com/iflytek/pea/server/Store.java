@@ -7,6 +7,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class Store {
 	public static class User {
@@ -73,6 +75,8 @@ public class Store {
 	public final Map<String, Integer> smsCounts = new HashMap<String, Integer>();
 	public final Map<String, byte[]> files = new HashMap<String, byte[]>();
 	public final Map<String, Object> appInfo = new LinkedHashMap<String, Object>();
+	/** Paths or API methods the server is down for (answered 503), e.g. "/upload" or "jx.message.list". */
+	public final Set<String> down = ConcurrentHashMap.newKeySet();
 	/** Version the server offers: code above the app's versionCode offers an upgrade, compatCode above it forces one. */
 	public int versionCode = 1, compatCode = 1;
 	public String versionName = "1.0";
