@@ -21,7 +21,7 @@ public class FeedModel implements Serializable {
 	private ArrayList<UserModel> recievers;
 	private ArrayList<FeedLabelModel> labels;
 	private ArrayList<FeedAttachmentModel> attachments;
-	private ArrayList<CommentModel> comments;
+	private ArrayList<CommentModel> comments = new ArrayList<CommentModel>();
 	private int commentCount;
 	private boolean hasNewComment;
 	private HomeworkAssignGetModel homeworkAssign;
