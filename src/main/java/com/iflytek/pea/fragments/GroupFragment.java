@@ -261,13 +261,7 @@ public class GroupFragment extends BaseFragment implements
 		});
 		// 0xE5 is 229 of 255, about 90% opaque.
 		uploadInfoLayout.getBackground().setAlpha(0xE5);
-		// An empty listener makes the bar clickable, so taps on it do not reach the list beneath.
-		uploadInfoLayout.setOnClickListener(new View.OnClickListener() {
-			
-			@Override
-			public void onClick(View v) {
-			}
-		});
+		uploadInfoLayout.setOnClickListener(new UploadTaskListClickListener(this));
 		InputMethodRelativeLayout softImmRelayout = (InputMethodRelativeLayout)parent.findViewById(R.id.softImm_relayout);
 		listView.setAdapter(adapter);
 
@@ -334,11 +328,7 @@ public class GroupFragment extends BaseFragment implements
 
 			}
 		});
-		messageButton.setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View arg0) {
-			}
-		});
+		messageButton.setOnClickListener(new NewMessageClickListener(this));
 
 		ImageView newMessage = (ImageView)parent.findViewById(R.id.new_message);
 		
@@ -395,6 +385,7 @@ public class GroupFragment extends BaseFragment implements
 		feedModels.addAll(trendPassData.getFeedModels());
 
 		newMsgNum = trendPassData.getNewMsgNum();
+		new NewMessageCountCallback(this).onSuccess(header, newMsgNum);
 		if (newMsgNum > 0) {
 			newNumText.setText(getResources()
 					.getString(R.string.group_fragment_new_feed, newMsgNum));
