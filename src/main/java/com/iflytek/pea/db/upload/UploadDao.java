@@ -107,8 +107,9 @@ public class UploadDao {
 		return queryTweets("user_id = ? AND status = ?", args(userId, 3));
 	}
 
+	/** Whether a trend or homework upload of the user failed. */
 	public boolean hasFailedTasks(String userId) {
-		return !getFailedTasks(userId).isEmpty();
+		return !getFailedTasks(userId).isEmpty() || !queryHomework("user_id = ? AND status = ?", args(userId, 3)).isEmpty();
 	}
 
 	public void setTweetStatus(int status, int tweetId) {
