@@ -39,7 +39,7 @@ public class HomeworkUploadManager implements HomeworkCommitter {
 	}
 
 	public static synchronized HomeworkUploadManager getInstance(Context context) {
-		if (instance == null) {
+		if (instance == null || instance.context != context.getApplicationContext()) {
 			instance = new HomeworkUploadManager(context.getApplicationContext());
 		}
 		return instance;
