@@ -3,25 +3,22 @@ package com.iflytek.pea;
 
 import static com.iflytek.pea.AppTestSupport.lastToast;
 import static com.iflytek.pea.AppTestSupport.next;
+import static com.iflytek.pea.AppTestSupport.settle;
 import static com.iflytek.pea.AppTestSupport.waitFor;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ContentProvider;
-import android.content.ContentValues;
+import android.app.Activity;
 import android.content.Intent;
+import android.content.SearchRecentSuggestionsProvider;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
-import android.widget.AdapterView;
-import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.TextView;
+import android.view.ViewGroup;
+import android.widget.*;
 
 import com.iflytek.pea.api.asyncupload.AsyncUploadService;
 import com.iflytek.pea.models.FeedModel;
@@ -30,18 +27,7 @@ import com.iflytek.pea.models.ModuleInfoModel;
 import com.iflytek.pea.mvc.EClassApplication;
 import com.iflytek.pea.server.Store;
 import com.iflytek.pea.server.StubServer;
-import com.iflytek.pea.views.AlbumView;
-import com.iflytek.pea.views.FeedDetailView;
-import com.iflytek.pea.views.FeedMessageView;
-import com.iflytek.pea.views.FeedPublishedView;
-import com.iflytek.pea.views.GroupActivity;
-import com.iflytek.pea.views.HomepageSendShareActivity;
-import com.iflytek.pea.views.HomeworkCommitView;
-import com.iflytek.pea.views.LoginView;
-import com.iflytek.pea.views.MainView;
-import com.iflytek.pea.views.StuHomeworkListView;
-import com.iflytek.pea.views.TrendsFilteredByTagActivity;
-import com.iflytek.pea.views.UpLoadTaskListActivity;
+import com.iflytek.pea.views.*;
 
 import org.junit.After;
 import org.junit.Test;
@@ -50,18 +36,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Base64;
-import java.util.List;
+import java.nio.file.Files;
+import java.util.*;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 @RunWith(AppTestRunner.class)
 public class TrendJobsTest {
+	static final Store S = StubServer.store;
 	static int ids = 5000;
 
-	/** The device's pictures, as MediaStore lists them to AlbumView. */
-	public static class Pictures extends ContentProvider {
+	@After
+	public void serverUp() {
+		S.down.clear();
+	}
+
+	/** The device's pictures as MediaStore lists them (a concrete provider; only query is used). */
+	public static class Pictures extends SearchRecentSuggestionsProvider {
 		static final List<String> paths = new ArrayList<String>();
 
 		public boolean onCreate() {
@@ -69,60 +60,32 @@ public class TrendJobsTest {
 		}
 
 		public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
-			MatrixCursor c = new MatrixCursor(columns);
-			for (String p : paths) {
-				c.addRow(new Object[] { p });
+			MatrixCursor cursor = new MatrixCursor(columns);
+			for (String path : paths) {
+				cursor.addRow(new Object[] { path });
 			}
-			return c;
-		}
-
-		public String getType(Uri uri) {
-			return null;
-		}
-
-		public Uri insert(Uri uri, ContentValues values) {
-			return null;
-		}
-
-		public int delete(Uri uri, String where, String[] args) {
-			return 0;
-		}
-
-		public int update(Uri uri, ContentValues values, String where, String[] args) {
-			return 0;
+			return cursor;
 		}
 	}
 
-	@After
-	public void serverUp() {
-		StubServer.store.down.clear();
-	}
-
-	static EClassApplication app() {
-		return EClassApplication.getApplication();
-	}
-
-	/** n pictures on the device. */
 	static void pictures(int n) throws Exception {
-		shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-		Robolectric.setupContentProvider(Pictures.class, "media");
+		EClassApplication app = EClassApplication.getApplication();
+		shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+		Robolectric.setupContentProvider(Pictures.class, MediaStore.AUTHORITY);
 		Pictures.paths.clear();
 		for (int i = 0; i < n; i++) {
-			File f = new File(app().getCacheDir(), "pic" + i + ".png");
-			FileOutputStream out = new FileOutputStream(f);
-			out.write(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
-			out.close();
+			File f = new File(app.getCacheDir(), "pic" + i + ".png");
+			Files.write(f.toPath(), new byte[] { (byte) 0x89, 'P', 'N', 'G' });
 			Pictures.paths.add(f.getPath());
 		}
 	}
 
-	/** Picks the first n pictures in AlbumView (opened for a result by the screen) and hands them back. */
-	static void pickPictures(android.app.Activity screen, int n) {
+	/** Picks the first n pictures in the AlbumView that the screen opened, and hands them back. */
+	static void pickPictures(Activity screen, int n) {
 		Intent toAlbum = shadowOf(screen).getNextStartedActivityForResult().intent;
 		AlbumView album = Robolectric.buildActivity(AlbumView.class, toAlbum).setup().get();
-		AdapterView<?> grid = album.findViewById(R.id.gridview);
 		for (int i = 0; i < n; i++) {
-			grid.performItemClick(null, i, i);
+			((AdapterView<?>) album.findViewById(R.id.gridview)).performItemClick(null, i, i);
 		}
 		album.findViewById(R.id.finish).performClick();
 		shadowOf(screen).receiveResult(toAlbum, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
@@ -152,37 +115,45 @@ public class TrendJobsTest {
 		return group;
 	}
 
-	/** The feeds a list shows, in order. */
-	static List<FeedModel> feeds(ListView list) {
-		List<FeedModel> feeds = new ArrayList<FeedModel>();
+	/** The ids of the feeds a list shows, in order. */
+	static List<Integer> feeds(ListView list) {
+		List<Integer> ids = new ArrayList<Integer>();
 		for (int i = 0; i < list.getAdapter().getCount(); i++) {
 			if (list.getAdapter().getItem(i) instanceof FeedModel) {
-				feeds.add((FeedModel) list.getAdapter().getItem(i));
+				ids.add(((FeedModel) list.getAdapter().getItem(i)).getId());
 			}
 		}
-		return feeds;
+		return ids;
 	}
 
-	static List<Integer> ids(List<FeedModel> feeds) {
-		List<Integer> list = new ArrayList<Integer>();
-		for (FeedModel f : feeds) {
-			list.add(f.getId());
-		}
-		return list;
-	}
-
-	/** The row of the list that shows this text. */
-	static View row(ListView list, String text) {
+	/** The row of the class trends that shows this text. */
+	static View row(Activity group, String text) {
+		ListView list = group.findViewById(R.id.trends_listview_all);
 		for (int i = 0; i < list.getChildCount(); i++) {
-			TextView content = list.getChildAt(i).findViewById(R.id.feed_content);
-			if (content != null && text.equals(content.getText().toString())) {
+			if (text.equals(text(list.getChildAt(i), R.id.feed_content))) {
 				return list.getChildAt(i);
 			}
 		}
 		throw new AssertionError("no row " + text);
 	}
 
-	/** A trend stored on the server. */
+	static String text(View view, int id) {
+		TextView text = view.findViewById(id);
+		return text == null ? null : text.getText().toString();
+	}
+
+	static boolean shown(Activity screen, int id) {
+		return screen.findViewById(id).getVisibility() == View.VISIBLE;
+	}
+
+	static void tapTag(Activity group, String text) {
+		((ViewGroup) row(group, text).findViewById(R.id.label_layout)).getChildAt(0).performClick();
+	}
+
+	static void tapFooter(ListView list) {
+		list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list).performClick();
+	}
+
 	static Store.Feed trend(String owner, String text, int label, String classId) {
 		Store.Feed f = new Store.Feed();
 		f.id = ++ids;
@@ -191,20 +162,16 @@ public class TrendJobsTest {
 		f.time = System.currentTimeMillis();
 		f.classIds.add(classId);
 		f.labels.add(label);
-		synchronized (StubServer.store) {
-			StubServer.store.feeds.add(f);
+		synchronized (S) {
+			S.feeds.add(f);
 		}
 		return f;
 	}
 
-	/** The store's feeds that pass the test, newest first. */
-	static List<Integer> stored(java.util.function.Predicate<Store.Feed> test) {
-		List<Integer> list = new ArrayList<Integer>();
-		for (int i = StubServer.store.feeds.size() - 1; i >= 0; i--) {
-			if (test.test(StubServer.store.feeds.get(i))) {
-				list.add(StubServer.store.feeds.get(i).id);
-			}
-		}
+	/** The ids of the server's feeds that pass the test, newest first. */
+	static List<Integer> stored(Predicate<Store.Feed> test) {
+		List<Integer> list = S.feeds.stream().filter(test).map(f -> f.id).collect(Collectors.toList());
+		Collections.reverse(list);
 		return list;
 	}
 
@@ -224,15 +191,14 @@ public class TrendJobsTest {
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
 		send.findViewById(R.id.sure).performClick();
 		waitFor("posted", send::isFinishing);
-		Store.Feed posted = StubServer.store.feeds.get(StubServer.store.feeds.size() - 1);
+		Store.Feed posted = S.feeds.get(S.feeds.size() - 1);
 		assertEquals("春游放风筝", posted.content);
 		assertEquals(Arrays.asList(22), posted.labels);
 		assertEquals(Arrays.asList("101", "102"), posted.classIds);
 		assertEquals(2, posted.attachments.size());
-		FeedModel top = feeds(group.findViewById(R.id.trends_listview_all)).get(0);
-		assertEquals(posted.id, top.getId());
-		assertEquals("春游放风筝", top.getContent());
-		assertEquals("学习成果", top.getLabels().get(0).getLabelName());
+		assertEquals(posted.id, (int) feeds(group.findViewById(R.id.trends_listview_all)).get(0));
+		TextView tag = (TextView) ((ViewGroup) row(group, "春游放风筝").findViewById(R.id.label_layout)).getChildAt(0);
+		assertEquals("学习成果", tag.getText().toString());
 	}
 
 	@Test
@@ -241,7 +207,7 @@ public class TrendJobsTest {
 		GroupActivity group = openTrends(signIn("teacher"));
 		group.findViewById(R.id.send_btn).performClick();
 		HomepageSendShareActivity send = next(group, HomepageSendShareActivity.class);
-		int stored = StubServer.store.feeds.size();
+		int count = S.feeds.size();
 		send.findViewById(R.id.sure).performClick();
 		assertEquals(send.getString(R.string.feed_no_content), lastToast());
 		AdapterView<?> pics = send.findViewById(R.id.picgrid);
@@ -251,11 +217,11 @@ public class TrendJobsTest {
 		assertEquals(10, pics.getAdapter().getCount());
 		pics.performItemClick(null, 9, 9);
 		assertEquals("您不能上传超过9张图片", lastToast());
-		StubServer.store.down.add("jx.upload.beforeinfo");
+		S.down.add("jx.upload.beforeinfo");
 		send.findViewById(R.id.sure).performClick();
 		waitFor("failure", () -> send.getString(R.string.post_failed).equals(lastToast()));
 		assertFalse(send.isFinishing());
-		assertEquals(stored, StubServer.store.feeds.size());
+		assertEquals(count, S.feeds.size());
 	}
 
 	@Test
@@ -263,13 +229,211 @@ public class TrendJobsTest {
 		trend("1001", "午餐很香", 23, "101");
 		trend("1001", "运动会接力赛", 21, "101");
 		GroupActivity group = openTrends(signIn("teacher"));
-		ListView trends = group.findViewById(R.id.trends_listview_all);
-		((android.view.ViewGroup) row(trends, "运动会接力赛").findViewById(R.id.label_layout)).getChildAt(0).performClick();
+		tapTag(group, "运动会接力赛");
 		TrendsFilteredByTagActivity tag = next(group, TrendsFilteredByTagActivity.class);
-		assertEquals("班级活动", ((TextView) tag.findViewById(R.id.title)).getText().toString());
+		assertEquals("班级活动", text(tag.getWindow().getDecorView(), R.id.title));
 		ListView list = tag.findViewById(R.id.trends_listview_all);
-		List<Integer> expected = stored(f -> f.labels.contains(21));
+		List<Integer> expected = stored(f -> f.labels.contains(21) && f.typeExt != 3);
 		waitFor("tagged trends", () -> feeds(list).size() == Math.min(10, expected.size()));
-		assertEquals(expected.subList(0, feeds(list).size()), ids(feeds(list)));
+		assertEquals(expected.subList(0, feeds(list).size()), feeds(list));
+	}
+
+	@Test
+	public void job17MoreTrendsOfTheTagLoadPageByPageAndAFailedListIsEmpty() {
+		for (int i = 0; i < 11; i++) {
+			trend("2001", "点滴" + i, 23, "101");
+		}
+		GroupActivity group = openTrends(signIn("parent"));
+		tapTag(group, "点滴10");
+		ListView list = next(group, TrendsFilteredByTagActivity.class).findViewById(R.id.trends_listview_all);
+		waitFor("first page", () -> feeds(list).size() == 10);
+		tapFooter(list);
+		List<Integer> expected = stored(f -> f.labels.contains(23) && f.classIds.contains("101") && f.typeExt == 0);
+		waitFor("second page", () -> feeds(list).size() == Math.min(20, expected.size()));
+		assertEquals(expected.subList(0, feeds(list).size()), feeds(list));
+		S.down.add("jx.feed.list");
+		tapTag(group, "点滴10");
+		TrendsFilteredByTagActivity failed = next(group, TrendsFilteredByTagActivity.class);
+		waitFor("empty", () -> shown(failed, R.id.null_background));
+	}
+
+	/** The teacher has read the messages; then someone comments on a new trend of the teacher's. */
+	static Store.Feed commented(String userId) {
+		S.users.get("1001").messagesRead = System.currentTimeMillis() - 1;
+		Store.Feed f = trend("1001", "风筝飞得真高", 21, "101");
+		Store.Comment c = new Store.Comment();
+		c.feedId = f.id;
+		c.userId = userId;
+		c.time = System.currentTimeMillis();
+		synchronized (S) {
+			f.comments.add(c);
+		}
+		return f;
+	}
+
+	@Test
+	public void job18CommentsOnMyTrendsAreCountedListedAndOpenTheirTrend() {
+		Store.Feed kite = commented("2001");
+		GroupActivity group = openTrends(signIn("teacher"));
+		assertEquals(group.getString(R.string.group_fragment_new_feed, 1), text(group.getWindow().getDecorView(), R.id.new_num));
+		assertTrue(shown(group, R.id.new_message));
+		group.findViewById(R.id.message).performClick();
+		assertFalse(shown(group, R.id.new_message));
+		FeedMessageView messages = next(group, FeedMessageView.class);
+		ListView list = messages.findViewById(R.id.message_list);
+		waitFor("messages", () -> list.getAdapter().getCount() == 3);
+		assertEquals("1", text(list.getAdapter().getView(0, null, list), R.id.message_unread_total));
+		FeedModel first = ((MessageModel) list.getAdapter().getItem(2)).getFeedModel();
+		assertEquals(kite.id, first.getId());
+		assertEquals("风筝飞得真高", first.getContent());
+		list.performItemClick(null, 2, 2);
+		Intent open = shadowOf(messages).getNextStartedActivity();
+		assertEquals(FeedDetailView.class.getName(), open.getComponent().getClassName());
+		assertEquals(kite.id, open.getIntExtra("feedId", 0));
+	}
+
+	@Test
+	public void job18MyOwnCommentsAreNotNewAndAFailedListIsTold() {
+		Store.Feed kite = commented("1001");
+		MainView main = signIn("teacher");
+		GroupActivity group = openTrends(main);
+		waitFor("reply", () -> feeds(group.findViewById(R.id.trends_listview_all)).contains(kite.id));
+		assertFalse(shown(group, R.id.new_message));
+		group.findViewById(R.id.message).performClick();
+		assertNull(shadowOf(group).getNextStartedActivity());
+		commented("2001");
+		GroupActivity again = openTrends(main);
+		waitFor("new message", () -> shown(again, R.id.new_message));
+		S.down.add("jx.message.list");
+		again.findViewById(R.id.message).performClick();
+		FeedMessageView messages = next(again, FeedMessageView.class);
+		waitFor("failure", () -> messages.getString(R.string.info_connect_exception).equals(lastToast()));
+		assertEquals(2, ((ListView) messages.findViewById(R.id.message_list)).getAdapter().getCount());
+	}
+
+	@Test
+	public void job19AUsersPublishedTrendsShowThatUsersTrendsOnly() {
+		Store.Feed other = trend("1001", "二班的活动", 21, "102");
+		trend("2001", "家长的分享", 23, "101");
+		Store.Feed latest = trend("1001", "一班的活动", 21, "101");
+		GroupActivity group = openTrends(signIn("parent"));
+		row(group, "一班的活动").findViewById(R.id.user_avatar).performClick();
+		ListView list = next(group, FeedPublishedView.class).findViewById(R.id.feed_published_list);
+		waitFor("published", () -> feeds(list).size() > 1);
+		assertEquals(latest.id, (int) feeds(list).get(1));
+		assertFalse(feeds(list).contains(other.id));
+		for (int i = 1; i < list.getAdapter().getCount() - 1; i++) {
+			assertEquals("王老师", ((FeedModel) list.getAdapter().getItem(i)).getOwner().getUserName());
+		}
+	}
+
+	@Test
+	public void job19PagesOfTwentyOpenATrendAndAFailedListIsTold() {
+		for (int i = 0; i < 21; i++) {
+			trend("2001", "第" + i + "条", 23, "101");
+		}
+		GroupActivity group = openTrends(signIn("teacher"));
+		row(group, "第20条").findViewById(R.id.user_avatar).performClick();
+		FeedPublishedView published = next(group, FeedPublishedView.class);
+		ListView list = published.findViewById(R.id.feed_published_list);
+		waitFor("first page", () -> feeds(list).size() == 21);
+		tapFooter(list);
+		List<Integer> expected = stored(f -> f.ownerId.equals("2001") && f.typeExt != 3);
+		waitFor("second page", () -> feeds(list).size() == 1 + Math.min(40, expected.size()));
+		assertEquals(expected.subList(0, feeds(list).size() - 1), feeds(list).subList(1, feeds(list).size()));
+		list.performItemClick(null, 3, 3);
+		Intent open = shadowOf(published).getNextStartedActivity();
+		assertEquals(FeedDetailView.class.getName(), open.getComponent().getClassName());
+		assertEquals((int) expected.get(1), open.getIntExtra("feedId", 0));
+		S.down.add("jx.feed.published");
+		row(group, "第20条").findViewById(R.id.user_avatar).performClick();
+		FeedPublishedView failed = next(group, FeedPublishedView.class);
+		waitFor("failure", () -> failed.getString(R.string.info_connect_exception).equals(lastToast()));
+		assertEquals(0, feeds(failed.findViewById(R.id.feed_published_list)).size());
+	}
+
+	/** The parent hands in a new homework of class 101 with text and a picture, through the homework list; the upload runs. */
+	static MainView handIn(Store.Homework h, String text) throws Exception {
+		h.id = ++ids;
+		h.creator = "1001";
+		h.content = h.title;
+		h.classIds.add("101");
+		synchronized (S) {
+			S.homeworks.add(h);
+		}
+		pictures(1);
+		MainView main = signIn("parent");
+		tapModule(main, R.string.homework_arrange_title);
+		StuHomeworkListView homeworks = next(main, StuHomeworkListView.class);
+		ListView list = homeworks.findViewById(R.id.homework_list);
+		waitFor("homework", () -> list.getAdapter().getCount() > 0);
+		list.performItemClick(null, 0, 0);
+		HomeworkCommitView commit = next(homeworks, HomeworkCommitView.class);
+		((EditText) commit.findViewById(R.id.post_description)).setText(text);
+		commit.findViewById(R.id.img_pic).performClick();
+		pickPictures(commit, 1);
+		commit.findViewById(R.id.post_save).performClick();
+		waitFor("queued", commit::isFinishing);
+		runUploads();
+		return main;
+	}
+
+	/** Runs the upload service, as the system does when the app starts it, until its uploads end. */
+	static void runUploads() {
+		for (Intent i; (i = AppTestSupport.app().getNextStartedService()) != null;) {
+			Robolectric.buildService(AsyncUploadService.class, i).create().startCommand(0, 1);
+		}
+		waitFor("uploads", () -> AsyncUploadService.getUploadTasks().size() == 0);
+		settle();
+	}
+
+	/** From the failed-upload bar of the class trends to the upload list; returns its first row. */
+	static View openUploads(MainView main) {
+		GroupActivity group = openTrends(main);
+		group.findViewById(R.id.upload_info_layout).performClick();
+		ListView list = next(group, UpLoadTaskListActivity.class).findViewById(R.id.listview);
+		settle();
+		assertEquals(1, list.getChildCount());
+		return list.getChildAt(0);
+	}
+
+	@Test
+	public void job20AFailedUploadIsQueuedListedAndRetriedToSuccess() throws Exception {
+		Store.Homework h = new Store.Homework();
+		h.title = "背古诗";
+		S.down.add("/upload");
+		View row = openUploads(handIn(h, "已背熟"));
+		assertEquals("#背古诗#已背熟", text(row, R.id.title_text));
+		assertEquals(row.getContext().getString(R.string.upload_fail), text(row, R.id.status_text));
+		assertTrue(h.commits.isEmpty());
+		S.down.clear();
+		ListView list = (ListView) row.getParent();
+		row.findViewById(R.id.icon_reupload).performClick();
+		runUploads();
+		assertEquals(0, list.getAdapter().getCount());
+		assertEquals(1, h.commits.size());
+		int feedId = h.commits.get(0).feedId;
+		assertEquals(1, stored(f -> f.id == feedId && f.content.equals("已背熟") && f.attachments.size() == 1).size());
+	}
+
+	@Test
+	public void job20ARetryThatFailsAgainStaysQueuedAndADeletedUploadIsGone() throws Exception {
+		Store.Homework h = new Store.Homework();
+		h.title = "写生字";
+		S.down.add("/upload");
+		MainView main = handIn(h, "写好了");
+		View row = openUploads(main);
+		ListView list = (ListView) row.getParent();
+		row.findViewById(R.id.icon_reupload).performClick();
+		runUploads();
+		assertEquals(1, list.getAdapter().getCount());
+		assertEquals(main.getString(R.string.upload_fail), text(list.getChildAt(0), R.id.status_text));
+		list.getChildAt(0).findViewById(R.id.delete_upload_recorder).performClick();
+		settle();
+		assertEquals(0, list.getAdapter().getCount());
+		assertEquals(View.VISIBLE, ((View) list.getParent()).findViewById(R.id.null_background).getVisibility());
+		S.down.clear();
+		assertFalse(shown(openTrends(main), R.id.upload_info_layout));
+		assertTrue(h.commits.isEmpty());
 	}
 }
