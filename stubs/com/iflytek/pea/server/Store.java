@@ -80,7 +80,8 @@ public class Store {
 	/** Version the server offers: code above the app's versionCode offers an upgrade, compatCode above it forces one. */
 	public int versionCode = 1, compatCode = 1;
 	public String versionName = "1.0";
-	int nextId = 100;
+	/** The last id given to a feed, comment, homework...; tests adding to the state take theirs from it too. */
+	public int nextId = 100;
 	final String base;
 
 	public static final String[][] SUBJECTS = { { "01", "语文" }, { "02", "数学" }, { "03", "英语" }, { "04", "音乐" },
