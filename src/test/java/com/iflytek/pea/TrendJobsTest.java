@@ -8,14 +8,8 @@ import static com.iflytek.pea.AppTestSupport.waitFor;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.content.SearchRecentSuggestionsProvider;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.*;
@@ -23,20 +17,17 @@ import android.widget.*;
 import com.iflytek.pea.api.asyncupload.AsyncUploadService;
 import com.iflytek.pea.models.FeedModel;
 import com.iflytek.pea.models.MessageModel;
-import com.iflytek.pea.models.ModuleInfoModel;
-import com.iflytek.pea.mvc.EClassApplication;
 import com.iflytek.pea.server.Store;
 import com.iflytek.pea.server.StubServer;
 import com.iflytek.pea.views.*;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.*;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
@@ -44,39 +35,22 @@ import java.util.stream.Collectors;
 @RunWith(AppTestRunner.class)
 public class TrendJobsTest {
 	static final Store S = StubServer.store;
-	static int ids = 5000;
 
+	int feedCount, homeworkCount;
+
+	@Before
+	public void mark() {
+		feedCount = S.feeds.size();
+		homeworkCount = S.homeworks.size();
+	}
+
+	/** The server is up again and holds no feed or homework of this test. */
 	@After
-	public void serverUp() {
+	public void restore() {
 		S.down.clear();
-	}
-
-	/** The device's pictures as MediaStore lists them (a concrete provider; only query is used). */
-	public static class Pictures extends SearchRecentSuggestionsProvider {
-		static final List<String> paths = new ArrayList<String>();
-
-		public boolean onCreate() {
-			return true;
-		}
-
-		public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
-			MatrixCursor cursor = new MatrixCursor(columns);
-			for (String path : paths) {
-				cursor.addRow(new Object[] { path });
-			}
-			return cursor;
-		}
-	}
-
-	static void pictures(int n) throws Exception {
-		EClassApplication app = EClassApplication.getApplication();
-		shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-		Robolectric.setupContentProvider(Pictures.class, MediaStore.AUTHORITY);
-		Pictures.paths.clear();
-		for (int i = 0; i < n; i++) {
-			File f = new File(app.getCacheDir(), "pic" + i + ".png");
-			Files.write(f.toPath(), new byte[] { (byte) 0x89, 'P', 'N', 'G' });
-			Pictures.paths.add(f.getPath());
+		synchronized (S) {
+			S.feeds.subList(feedCount, S.feeds.size()).clear();
+			S.homeworks.subList(homeworkCount, S.homeworks.size()).clear();
 		}
 	}
 
@@ -92,25 +66,11 @@ public class TrendJobsTest {
 	}
 
 	static MainView signIn(String account) {
-		LoginView login = AppTestSupport.openLogin();
-		AppTestSupport.typeAndLogin(login, account, "123456");
-		waitFor("MainView", () -> shadowOf(login).peekNextStartedActivity() != null);
-		return next(login, MainView.class);
-	}
-
-	/** Taps the main screen's module of that name. */
-	static void tapModule(MainView main, int name) {
-		AdapterView<?> grid = main.findViewById(R.id.grid);
-		for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-			if (main.getString(name).equals(((ModuleInfoModel) grid.getAdapter().getItem(i)).getAppName())) {
-				grid.performItemClick(null, i, i);
-			}
-		}
+		return AppTestSupport.signIn(account, "123456");
 	}
 
 	static GroupActivity openTrends(MainView main) {
-		tapModule(main, R.string.school_home_develop);
-		GroupActivity group = next(main, GroupActivity.class);
+		GroupActivity group = AppTestSupport.openModule(main, R.string.school_home_develop, GroupActivity.class);
 		waitFor("trends", () -> feeds(group.findViewById(R.id.trends_listview_all)).size() > 0);
 		return group;
 	}
@@ -156,13 +116,13 @@ public class TrendJobsTest {
 
 	static Store.Feed trend(String owner, String text, int label, String classId) {
 		Store.Feed f = new Store.Feed();
-		f.id = ++ids;
 		f.ownerId = owner;
 		f.content = text;
 		f.time = System.currentTimeMillis();
 		f.classIds.add(classId);
 		f.labels.add(label);
 		synchronized (S) {
+			f.id = ++S.nextId;
 			S.feeds.add(f);
 		}
 		return f;
@@ -177,7 +137,7 @@ public class TrendJobsTest {
 
 	@Test
 	public void job16TeacherPostsATrendWithPicturesAndATagAndItTopsTheClassTrends() throws Exception {
-		pictures(2);
+		AppTestSupport.devicePictures(2);
 		GroupActivity group = openTrends(signIn("teacher"));
 		group.findViewById(R.id.send_btn).performClick();
 		HomepageSendShareActivity send = next(group, HomepageSendShareActivity.class);
@@ -203,7 +163,7 @@ public class TrendJobsTest {
 
 	@Test
 	public void job16EmptyPostTenthPictureAndServerFailureAreRefused() throws Exception {
-		pictures(10);
+		AppTestSupport.devicePictures(10);
 		GroupActivity group = openTrends(signIn("teacher"));
 		group.findViewById(R.id.send_btn).performClick();
 		HomepageSendShareActivity send = next(group, HomepageSendShareActivity.class);
@@ -354,17 +314,16 @@ public class TrendJobsTest {
 
 	/** The parent hands in a new homework of class 101 with text and a picture, through the homework list; the upload runs. */
 	static MainView handIn(Store.Homework h, String text) throws Exception {
-		h.id = ++ids;
 		h.creator = "1001";
 		h.content = h.title;
 		h.classIds.add("101");
 		synchronized (S) {
+			h.id = ++S.nextId;
 			S.homeworks.add(h);
 		}
-		pictures(1);
+		AppTestSupport.devicePictures(1);
 		MainView main = signIn("parent");
-		tapModule(main, R.string.homework_arrange_title);
-		StuHomeworkListView homeworks = next(main, StuHomeworkListView.class);
+		StuHomeworkListView homeworks = AppTestSupport.openModule(main, R.string.homework_arrange_title, StuHomeworkListView.class);
 		ListView list = homeworks.findViewById(R.id.homework_list);
 		waitFor("homework", () -> list.getAdapter().getCount() > 0);
 		list.performItemClick(null, 0, 0);
