@@ -393,7 +393,7 @@ public class GroupFragment extends BaseFragment implements
 			getHandler().sendEmptyMessageDelayed(
 					MSG_NEW_NUM_ANIM, 1500);
 		}
-		// newMsgNum is only shown here; it is reset so a later parse or refresh starts from zero.
+		// newMsgNum is only used here; it is reset so a later parse or refresh starts from zero.
 		newMsgNum = 0;
 		
         LogUtil.error("yhtest", "refres group by refresh ");
