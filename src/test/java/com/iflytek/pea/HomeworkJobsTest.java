@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -21,11 +22,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.iflytek.pea.adapters.ModuleInfoAdapter;
+import com.iflytek.pea.api.asyncupload.AsyncUploadService;
 import com.iflytek.pea.models.ModuleInfoModel;
 import com.iflytek.pea.server.Store;
 import com.iflytek.pea.server.StubServer;
 import com.iflytek.pea.views.AlbumView;
 import com.iflytek.pea.views.HomeworkArrangeView;
+import com.iflytek.pea.views.HomeworkCommitView;
 import com.iflytek.pea.views.LoginView;
 import com.iflytek.pea.views.MainView;
 import com.iflytek.pea.views.SettingsView;
@@ -37,6 +40,7 @@ import com.iflytek.utilities.WheelView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -109,6 +113,45 @@ public class HomeworkJobsTest {
 				text(row(parentRows, 0), R.id.deadline_time)));
 	}
 
+	@Test
+	public void parentsHandInIsStoredAndCountsInTheTeachersList() throws Exception {
+		Store.Homework seeded = StubServer.store.homeworks.get(0);
+		MainView main = AppTestSupport.signIn("parent", "123456");
+		StuHomeworkListView list = openHomework(main, StuHomeworkListView.class);
+		ListView rows = (ListView) list.findViewById(R.id.homework_list);
+		waitFor("the child's homework", () -> count(rows) == 1);
+		assertEquals(View.VISIBLE, row(rows, 0).findViewById(R.id.new_commend).getVisibility());
+		rows.performItemClick(row(rows, 0), 0, 0);
+		HomeworkCommitView commit = AppTestSupport.next(list, HomeworkCommitView.class);
+		type(commit, R.id.post_description, "读了三遍");
+		byte[] picture = pickPicture(commit, R.id.img_pic);
+		commit.findViewById(R.id.post_save).performClick();
+		waitFor("the queued hand-in", commit::isFinishing);
+		runUploads();
+		waitFor("the stored hand-in", () -> !seeded.commits.isEmpty());
+		Store.Commit handIn = seeded.commits.get(0);
+		assertEquals("3001", handIn.studentId);
+		Map<String, Object> file = attachment(handIn.feedId, 0);
+		assertEquals(Arrays.asList("读了三遍", 0), Arrays.asList(feed(handIn.feedId).content, file.get("attachType")));
+		assertArrayEquals(picture, StubServer.store.files.get(file.get("downloadUrl").toString().replaceAll(".*/files/", "")));
+		returnResult(list, commit);
+		waitFor("the reloaded list", () -> row(rows, 0).findViewById(R.id.new_commend).getVisibility() == View.GONE);
+		TeacherHomeworkListView teachers = openHomework(switchUser(main, "teacher"), TeacherHomeworkListView.class);
+		ListView teacherRows = (ListView) teachers.findViewById(R.id.stu_homework_list);
+		waitFor("the teacher's list", () -> count(teacherRows) == 1);
+		assertEquals("已交1/" + pupils("101") + "  阅读" + seeded.readCount, text(row(teacherRows, 0), R.id.commit_count));
+		assertEquals(View.VISIBLE, row(teacherRows, 0).findViewById(R.id.new_commend).getVisibility());
+	}
+
+	/** Runs the upload service that the app started (Robolectric records a started service without running it). */
+	static void runUploads() {
+		Intent started;
+		do {
+			started = AppTestSupport.app().getNextStartedService();
+		} while (!AsyncUploadService.class.getName().equals(started.getComponent().getClassName()));
+		Robolectric.buildService(AsyncUploadService.class, started).create().startCommand(0, 1);
+	}
+
 	/** Taps the classes (by position) in the class dialog that 布置作业 opens, and commits: the arrange screen opens. */
 	static HomeworkArrangeView chooseClasses(TeacherHomeworkListView list, int... positions) {
 		list.findViewById(R.id.send_btn).performClick();
@@ -166,13 +209,17 @@ public class HomeworkJobsTest {
 		return AppTestSupport.next(login, MainView.class);
 	}
 
-	static Map<String, Object> attachment(int feedId, int i) {
+	static Store.Feed feed(int id) {
 		for (Store.Feed f : StubServer.store.feeds) {
-			if (f.id == feedId) {
-				return f.attachments.get(i);
+			if (f.id == id) {
+				return f;
 			}
 		}
 		return null;
+	}
+
+	static Map<String, Object> attachment(int feedId, int i) {
+		return feed(feedId).attachments.get(i);
 	}
 
 	/** Taps the home grid's homework module and returns the list screen it opens. */
