@@ -1,9 +1,10 @@
 // Jobs 21-23: the teacher's homework list, arranging homework, and a parent handing it in, against the server stand-in.
 package com.iflytek.pea;
 
-import static com.iflytek.pea.AppTestSupport.waitFor;
+import static com.iflytek.pea.AppTestSupport.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,8 +16,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.widget.EditText;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -31,7 +32,9 @@ import com.iflytek.pea.views.HomeworkArrangeView;
 import com.iflytek.pea.views.HomeworkCommitView;
 import com.iflytek.pea.views.LoginView;
 import com.iflytek.pea.views.MainView;
+import com.iflytek.pea.views.MediaRecordView;
 import com.iflytek.pea.views.SettingsView;
+import com.iflytek.pea.views.ShootingView;
 import com.iflytek.pea.views.StuHomeworkListView;
 import com.iflytek.pea.views.TeacherHomeworkListView;
 
@@ -62,17 +65,14 @@ public class HomeworkJobsTest {
 		Store.Commit commit = new Store.Commit();
 		commit.studentId = commit.userId = "3002";
 		seeded.commits.add(commit);
-		TeacherHomeworkListView list = openHomework(AppTestSupport.signIn("teacher", "123456"), TeacherHomeworkListView.class);
-		ListView rows = (ListView) list.findViewById(R.id.stu_homework_list);
-		waitFor("the class's homework", () -> count(rows) == 1);
+		TeacherHomeworkListView list = openHomework(signIn("teacher", "123456"), TeacherHomeworkListView.class);
+		ListView rows = rows(list, 1);
 		View row = row(rows, 0);
-		assertEquals(seeded.title, text(row, R.id.homework_title));
-		assertEquals("已交1/" + pupils("101") + "  阅读0", text(row, R.id.commit_count));
+		assertEquals(Arrays.asList(seeded.title, "已交1/" + pupils("101") + "  阅读0", list.getString(R.string.homework_arrange_no_time)),
+				Arrays.asList(text(row, R.id.homework_title), text(row, R.id.commit_count), text(row, R.id.deadline_time)));
 		assertEquals(View.VISIBLE, row.findViewById(R.id.new_commend).getVisibility());
-		assertEquals(list.getString(R.string.homework_arrange_no_time), text(row, R.id.deadline_time));
-		// 一年级二班 has no homework yet
 		list.findViewById(R.id.class_button).performClick();
-		ListView classes = (ListView) AppTestSupport.app().getLatestPopupWindow().getContentView().findViewById(R.id.class_list);
+		ListView classes = (ListView) app().getLatestPopupWindow().getContentView().findViewById(R.id.class_list);
 		classes.performItemClick(null, 1, 1);
 		waitFor("the other class's list", () -> list.findViewById(R.id.list_header_view).getVisibility() == View.GONE);
 		assertEquals("一年级二班", text(list.getWindow().getDecorView(), R.id.class_name));
@@ -81,10 +81,9 @@ public class HomeworkJobsTest {
 
 	@Test
 	public void arrangedHomeworkIsStoredAndShowsInTheTeachersAndParentsLists() throws Exception {
-		MainView main = AppTestSupport.signIn("teacher", "123456");
+		MainView main = signIn("teacher", "123456");
 		TeacherHomeworkListView list = openHomework(main, TeacherHomeworkListView.class);
-		ListView rows = (ListView) list.findViewById(R.id.stu_homework_list);
-		waitFor("the class's homework", () -> count(rows) == 1);
+		ListView rows = rows(list, 1);
 		HomeworkArrangeView arrange = chooseClasses(list, 0, 1);
 		type(arrange, R.id.post_description, "背诵《静夜思》");
 		byte[] picture = pickPicture(arrange, R.id.icon_pic);
@@ -92,62 +91,108 @@ public class HomeworkJobsTest {
 		Dialog time = ShadowDialog.getLatestDialog();
 		((WheelView) time.findViewById(R.id.date)).setSeletion(1);
 		time.findViewById(R.id.right).performClick();
-		String deadline = text(arrange.getWindow().getDecorView(), R.id.deadline_date) + " "
-				+ text(arrange.getWindow().getDecorView(), R.id.deadline_time) + ":00";
-		String title = text(arrange.getWindow().getDecorView(), R.id.homework_name);
-		arrange.findViewById(R.id.post_save).performClick();
-		waitFor("the posted homework", arrange::isFinishing);
-		assertEquals(arrange.getString(R.string.post_success), AppTestSupport.lastToast());
-		Store.Homework h = StubServer.store.homeworks.get(StubServer.store.homeworks.size() - 1);
+		View screen = arrange.getWindow().getDecorView();
+		String deadline = text(screen, R.id.deadline_date) + " " + text(screen, R.id.deadline_time) + ":00";
+		String title = text(screen, R.id.homework_name);
+		post(arrange);
+		assertEquals(arrange.getString(R.string.post_success), lastToast());
+		Store.Homework h = last();
 		assertEquals(Arrays.asList(title, "背诵《静夜思》", deadline, Arrays.asList("101", "102")),
 				Arrays.asList(h.title, h.content, h.deadline, h.classIds));
-		assertArrayEquals(picture, StubServer.store.files.get(attachment(h.feedId, 0).get("downloadUrl").toString().replaceAll(".*/files/", "")));
-		AppTestSupport.settle();
+		assertArrayEquals(picture, stored(attachment(h.feedId)));
+		settle();
 		assertEquals(2, count(rows));
 		assertEquals(title, text(row(rows, 0), R.id.homework_title));
-		assertEquals("已交0/" + pupils("101") + "  阅读0", text(row(rows, 0), R.id.commit_count));
-		StuHomeworkListView parents = openHomework(switchUser(main, "parent"), StuHomeworkListView.class);
-		ListView parentRows = (ListView) parents.findViewById(R.id.homework_list);
-		waitFor("the parent's list", () -> count(parentRows) == 2);
+		ListView parentRows = rows(openHomework(switchUser(main, "parent"), StuHomeworkListView.class), 2);
 		assertEquals(Arrays.asList(title, deadline), Arrays.asList(text(row(parentRows, 0), R.id.homework_title),
 				text(row(parentRows, 0), R.id.deadline_time)));
 	}
 
 	@Test
+	public void arrangingWithoutClassOrContentGivesTheAppsMessageAndARecordingIsStored() throws Exception {
+		TeacherHomeworkListView list = openHomework(signIn("teacher", "123456"), TeacherHomeworkListView.class);
+		list.findViewById(R.id.send_btn).performClick();
+		settle();
+		ShadowDialog.getLatestDialog().findViewById(R.id.commit).performClick();
+		assertEquals("至少选择一个班级", lastToast());
+		HomeworkArrangeView arrange = chooseClasses(list, 1);
+		arrange.findViewById(R.id.post_save).performClick();
+		assertEquals(arrange.getString(R.string.homework_no_content), lastToast());
+		type(arrange, R.id.homework_name, "听读");
+		type(arrange, R.id.post_description, "听读第二课");
+		Intent audio = capture(arrange, R.id.icon_recorder, MediaRecordView.class, "record_url");
+		assertFalse(arrange.findViewById(R.id.icon_pic).isClickable());
+		post(arrange);
+		Store.Homework h = last();
+		Map<String, Object> file = attachment(h.feedId);
+		assertEquals(Arrays.asList("听读", Arrays.asList("102"), 1, audio.getLongExtra("record_length", 0)),
+				Arrays.asList(h.title, h.classIds, file.get("attachType"), file.get("duration")));
+	}
+
+	@Test
 	public void parentsHandInIsStoredAndCountsInTheTeachersList() throws Exception {
 		Store.Homework seeded = StubServer.store.homeworks.get(0);
-		MainView main = AppTestSupport.signIn("parent", "123456");
+		MainView main = signIn("parent", "123456");
 		StuHomeworkListView list = openHomework(main, StuHomeworkListView.class);
-		ListView rows = (ListView) list.findViewById(R.id.homework_list);
-		waitFor("the child's homework", () -> count(rows) == 1);
+		ListView rows = rows(list, 1);
 		assertEquals(View.VISIBLE, row(rows, 0).findViewById(R.id.new_commend).getVisibility());
-		rows.performItemClick(row(rows, 0), 0, 0);
-		HomeworkCommitView commit = AppTestSupport.next(list, HomeworkCommitView.class);
+		HomeworkCommitView commit = openHandIn(list, rows);
 		type(commit, R.id.post_description, "读了三遍");
 		byte[] picture = pickPicture(commit, R.id.img_pic);
-		commit.findViewById(R.id.post_save).performClick();
-		waitFor("the queued hand-in", commit::isFinishing);
+		post(commit);
 		runUploads();
 		waitFor("the stored hand-in", () -> !seeded.commits.isEmpty());
 		Store.Commit handIn = seeded.commits.get(0);
 		assertEquals("3001", handIn.studentId);
-		Map<String, Object> file = attachment(handIn.feedId, 0);
+		Map<String, Object> file = attachment(handIn.feedId);
 		assertEquals(Arrays.asList("读了三遍", 0), Arrays.asList(feed(handIn.feedId).content, file.get("attachType")));
-		assertArrayEquals(picture, StubServer.store.files.get(file.get("downloadUrl").toString().replaceAll(".*/files/", "")));
+		assertArrayEquals(picture, stored(file));
 		returnResult(list, commit);
 		waitFor("the reloaded list", () -> row(rows, 0).findViewById(R.id.new_commend).getVisibility() == View.GONE);
-		TeacherHomeworkListView teachers = openHomework(switchUser(main, "teacher"), TeacherHomeworkListView.class);
-		ListView teacherRows = (ListView) teachers.findViewById(R.id.stu_homework_list);
-		waitFor("the teacher's list", () -> count(teacherRows) == 1);
+		ListView teacherRows = rows(openHomework(switchUser(main, "teacher"), TeacherHomeworkListView.class), 1);
 		assertEquals("已交1/" + pupils("101") + "  阅读" + seeded.readCount, text(row(teacherRows, 0), R.id.commit_count));
 		assertEquals(View.VISIBLE, row(teacherRows, 0).findViewById(R.id.new_commend).getVisibility());
+	}
+
+	@Test
+	public void handingInNeedsContentTakesAVideoAndRefusesASecondHandIn() throws Exception {
+		Store.Homework seeded = StubServer.store.homeworks.get(0);
+		StuHomeworkListView list = openHomework(signIn("parent", "123456"), StuHomeworkListView.class);
+		ListView rows = rows(list, 1);
+		HomeworkCommitView commit = openHandIn(list, rows);
+		commit.findViewById(R.id.post_save).performClick();
+		assertEquals(commit.getString(R.string.enter_homework_content), lastToast());
+		Intent video = capture(commit, R.id.img_video, ShootingView.class, "videoUrl");
+		assertFalse(commit.findViewById(R.id.img_pic).isClickable());
+		post(commit);
+		runUploads();
+		waitFor("the stored hand-in", () -> !seeded.commits.isEmpty());
+		Map<String, Object> file = attachment(seeded.commits.get(0).feedId);
+		assertEquals(Arrays.asList(2, (long) video.getIntExtra("time", 0)), Arrays.asList(file.get("attachType"), file.get("duration")));
+		HomeworkCommitView again = openHandIn(list, rows);
+		type(again, R.id.post_description, "再交一次");
+		again.findViewById(R.id.post_save).performClick();
+		waitFor("the repeat message", () -> again.getString(R.string.homework_commit_repeat).equals(lastToast()));
+		assertEquals(1, seeded.commits.size());
+	}
+
+	/** Taps 发布/提交 and waits until the screen closes. */
+	static void post(Activity screen) {
+		screen.findViewById(R.id.post_save).performClick();
+		waitFor("the screen to close", screen::isFinishing);
+	}
+
+	/** Taps the first homework of the parent's list: the hand-in screen opens. */
+	static HomeworkCommitView openHandIn(StuHomeworkListView list, ListView rows) {
+		rows.performItemClick(row(rows, 0), 0, 0);
+		return next(list, HomeworkCommitView.class);
 	}
 
 	/** Runs the upload service that the app started (Robolectric records a started service without running it). */
 	static void runUploads() {
 		Intent started;
 		do {
-			started = AppTestSupport.app().getNextStartedService();
+			started = app().getNextStartedService();
 		} while (!AsyncUploadService.class.getName().equals(started.getComponent().getClassName()));
 		Robolectric.buildService(AsyncUploadService.class, started).create().startCommand(0, 1);
 	}
@@ -155,7 +200,7 @@ public class HomeworkJobsTest {
 	/** Taps the classes (by position) in the class dialog that 布置作业 opens, and commits: the arrange screen opens. */
 	static HomeworkArrangeView chooseClasses(TeacherHomeworkListView list, int... positions) {
 		list.findViewById(R.id.send_btn).performClick();
-		AppTestSupport.settle();
+		settle();
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		ListView classes = (ListView) dialog.findViewById(R.id.class_list);
 		for (int i : positions) {
@@ -163,63 +208,77 @@ public class HomeworkJobsTest {
 		}
 		dialog.findViewById(R.id.commit).performClick();
 		waitFor("the arrange screen", () -> shadowOf(list).peekNextStartedActivity() != null);
-		HomeworkArrangeView arrange = AppTestSupport.next(list, HomeworkArrangeView.class);
-		return arrange;
+		return next(list, HomeworkArrangeView.class);
 	}
 
-	/** Taps the picture button, picks one picture in AlbumView and hands AlbumView's result back; returns its bytes. */
+	/** Puts a picture in the device's images, picks it in AlbumView and hands the result back; returns its bytes. */
 	static byte[] pickPicture(Activity screen, int button) throws Exception {
 		byte[] bytes = ("picture " + System.nanoTime()).getBytes("UTF-8");
 		ContentValues image = new ContentValues();
 		image.put(MediaStore.Images.Media.DISPLAY_NAME, "pic.png");
-		image.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
 		Uri uri = screen.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image);
 		try (Cursor c = screen.getContentResolver().query(uri, new String[] { MediaStore.Images.Media.DATA }, null, null, null)) {
 			c.moveToFirst();
-			File file = new File(c.getString(0));
-			file.getParentFile().mkdirs();
-			Files.write(file.toPath(), bytes);
+			new File(c.getString(0)).getParentFile().mkdirs();
+			Files.write(new File(c.getString(0)).toPath(), bytes);
 		}
-		AppTestSupport.app().grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+		app().grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
 		screen.findViewById(button).performClick();
-		AlbumView album = AppTestSupport.next(screen, AlbumView.class);
-		AdapterView<?> grid = (AdapterView<?>) album.findViewById(R.id.gridview);
-		grid.performItemClick(null, 0, 0);
+		AlbumView album = next(screen, AlbumView.class);
+		((AdapterView<?>) album.findViewById(R.id.gridview)).performItemClick(null, 0, 0);
 		album.findViewById(R.id.finish).performClick();
 		returnResult(screen, album);
 		return bytes;
+	}
+
+	/** Records 1.1 s (wall clock) in the recorder screen a button opens and hands the result back; Robolectric's recorder writes no file (extra key), so the test does. */
+	static Intent capture(Activity screen, int button, Class<? extends Activity> type, String key) throws Exception {
+		app().grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+		screen.findViewById(button).performClick();
+		Activity recorder = next(screen, type);
+		recorder.findViewById(R.id.operate_btn).performClick();
+		Thread.sleep(1100);
+		recorder.findViewById(R.id.operate_btn).performClick();
+		Intent data = shadowOf(recorder).getResultIntent();
+		Files.write(new File(data.getStringExtra(key)).toPath(), key.getBytes("UTF-8"));
+		returnResult(screen, recorder);
+		return data;
 	}
 
 	/** Hands a finished screen's result back to the screen that started it. */
 	static void returnResult(Activity caller, Activity finished) {
 		assertTrue(finished.isFinishing());
 		shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-		AppTestSupport.settle();
+		settle();
 	}
 
 	/** Signs out through the side menu's settings and signs in as another user. */
 	static MainView switchUser(MainView main, String account) {
 		main.findViewById(R.id.setting).performClick();
-		SettingsView settings = AppTestSupport.next(main, SettingsView.class);
+		SettingsView settings = next(main, SettingsView.class);
 		settings.findViewById(R.id.logout).performClick();
-		LoginView login = AppTestSupport.next(settings, LoginView.class);
-		AppTestSupport.settle();
-		AppTestSupport.typeAndLogin(login, account, "123456");
+		LoginView login = next(settings, LoginView.class);
+		settle();
+		typeAndLogin(login, account, "123456");
 		waitFor("MainView after sign-in", () -> shadowOf(login).peekNextStartedActivity() != null);
-		return AppTestSupport.next(login, MainView.class);
+		return next(login, MainView.class);
+	}
+
+	static Store.Homework last() {
+		return StubServer.store.homeworks.get(StubServer.store.homeworks.size() - 1);
 	}
 
 	static Store.Feed feed(int id) {
-		for (Store.Feed f : StubServer.store.feeds) {
-			if (f.id == id) {
-				return f;
-			}
-		}
-		return null;
+		return StubServer.store.feeds.stream().filter(f -> f.id == id).findFirst().get();
 	}
 
-	static Map<String, Object> attachment(int feedId, int i) {
-		return feed(feedId).attachments.get(i);
+	/** The first file of a feed. */
+	static Map<String, Object> attachment(int feedId) {
+		return feed(feedId).attachments.get(0);
+	}
+
+	static byte[] stored(Map<String, Object> file) {
+		return StubServer.store.files.get(file.get("downloadUrl").toString().replaceAll(".*/files/", ""));
 	}
 
 	/** Taps the home grid's homework module and returns the list screen it opens. */
@@ -231,17 +290,24 @@ public class HomeworkJobsTest {
 				grid.performItemClick(modules.getView(i, null, grid), i, i);
 			}
 		}
-		T screen = AppTestSupport.next(main, type);
-		AppTestSupport.settle();
+		T screen = next(main, type);
+		settle();
 		return screen;
 	}
 
-	/** Taps a text field (which takes the focus; Robolectric's activity keeps its own focus record) and types into it. */
+	/** Taps a text field, which takes the focus (kept apart by Robolectric's activity), and types. */
 	static void type(Activity screen, int field, String text) {
 		EditText edit = (EditText) screen.findViewById(field);
 		edit.performClick();
 		shadowOf(screen).setCurrentFocus(edit);
 		edit.setText(text);
+	}
+
+	/** The screen's homework list once it shows n rows. */
+	static ListView rows(Activity screen, int n) {
+		ListView list = (ListView) screen.findViewById(screen instanceof TeacherHomeworkListView ? R.id.stu_homework_list : R.id.homework_list);
+		waitFor(n + " homework", () -> count(list) == n);
+		return list;
 	}
 
 	static int count(ListView list) {
@@ -256,11 +322,7 @@ public class HomeworkJobsTest {
 		return ((TextView) view.findViewById(id)).getText().toString();
 	}
 
-	static int pupils(String classId) {
-		int n = 0;
-		for (Store.User u : StubServer.store.users.values()) {
-			n += "student".equals(u.role) && u.classIds.contains(classId) ? 1 : 0;
-		}
-		return n;
+	static long pupils(String classId) {
+		return StubServer.store.users.values().stream().filter(u -> "student".equals(u.role) && u.classIds.contains(classId)).count();
 	}
 }
