@@ -11,20 +11,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.iflytek.pea.adapters.ModuleInfoAdapter;
 import com.iflytek.pea.api.asyncupload.AsyncUploadService;
-import com.iflytek.pea.models.ModuleInfoModel;
 import com.iflytek.pea.server.Store;
 import com.iflytek.pea.server.StubServer;
 import com.iflytek.pea.views.AlbumView;
@@ -46,7 +40,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import de.greenrobot.event.EventBus;
+
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Map;
@@ -54,9 +51,13 @@ import java.util.Map;
 @RunWith(AppTestRunner.class)
 public class HomeworkJobsTest {
 
+	/** Fresh server state; screens of earlier tests stay registered on the default EventBus (a plain static), so start a new one. */
 	@Before
-	public void freshServer() {
+	public void fresh() throws Exception {
 		StubServer.reset();
+		Field bus = EventBus.class.getDeclaredField("defaultInstance");
+		bus.setAccessible(true);
+		bus.set(null, null);
 	}
 
 	@Test
@@ -211,18 +212,9 @@ public class HomeworkJobsTest {
 		return next(list, HomeworkArrangeView.class);
 	}
 
-	/** Puts a picture in the device's images, picks it in AlbumView and hands the result back; returns its bytes. */
+	/** Puts a picture among the device's images, picks it in AlbumView and hands the result back; returns its bytes. */
 	static byte[] pickPicture(Activity screen, int button) throws Exception {
-		byte[] bytes = ("picture " + System.nanoTime()).getBytes("UTF-8");
-		ContentValues image = new ContentValues();
-		image.put(MediaStore.Images.Media.DISPLAY_NAME, "pic.png");
-		Uri uri = screen.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image);
-		try (Cursor c = screen.getContentResolver().query(uri, new String[] { MediaStore.Images.Media.DATA }, null, null, null)) {
-			c.moveToFirst();
-			new File(c.getString(0)).getParentFile().mkdirs();
-			Files.write(new File(c.getString(0)).toPath(), bytes);
-		}
-		app().grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+		byte[] bytes = Files.readAllBytes(new File(devicePictures(1).get(0)).toPath());
 		screen.findViewById(button).performClick();
 		AlbumView album = next(screen, AlbumView.class);
 		((AdapterView<?>) album.findViewById(R.id.gridview)).performItemClick(null, 0, 0);
@@ -283,14 +275,7 @@ public class HomeworkJobsTest {
 
 	/** Taps the home grid's homework module and returns the list screen it opens. */
 	static <T extends Activity> T openHomework(MainView main, Class<T> type) {
-		AdapterView<?> grid = (AdapterView<?>) main.findViewById(R.id.grid);
-		ModuleInfoAdapter modules = (ModuleInfoAdapter) grid.getAdapter();
-		for (int i = 0; i < modules.getCount(); i++) {
-			if (((ModuleInfoModel) modules.getItem(i)).getAppName().equals(main.getString(R.string.homework_arrange_title))) {
-				grid.performItemClick(modules.getView(i, null, grid), i, i);
-			}
-		}
-		T screen = next(main, type);
+		T screen = openModule(main, R.string.homework_arrange_title, type);
 		settle();
 		return screen;
 	}
