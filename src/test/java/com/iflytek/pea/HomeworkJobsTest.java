@@ -34,31 +34,19 @@ import com.iflytek.pea.views.TeacherHomeworkListView;
 
 import com.iflytek.utilities.WheelView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import de.greenrobot.event.EventBus;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Map;
 
 @RunWith(AppTestRunner.class)
 public class HomeworkJobsTest {
-
-	/** Fresh server state; screens of earlier tests stay registered on the default EventBus (a plain static), so start a new one. */
-	@Before
-	public void fresh() throws Exception {
-		StubServer.reset();
-		Field bus = EventBus.class.getDeclaredField("defaultInstance");
-		bus.setAccessible(true);
-		bus.set(null, null);
-	}
 
 	@Test
 	public void teachersListShowsTheClassesHomeworkWithHandInsAndState() {

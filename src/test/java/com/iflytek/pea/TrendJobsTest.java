@@ -21,7 +21,6 @@ import com.iflytek.pea.server.Store;
 import com.iflytek.pea.server.StubServer;
 import com.iflytek.pea.views.*;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,24 +33,12 @@ import java.util.stream.Collectors;
 
 @RunWith(AppTestRunner.class)
 public class TrendJobsTest {
-	static final Store S = StubServer.store;
-
-	int feedCount, homeworkCount;
+	/** The server's state, seeded anew for each test by AppTestRunner. */
+	static Store S;
 
 	@Before
-	public void mark() {
-		feedCount = S.feeds.size();
-		homeworkCount = S.homeworks.size();
-	}
-
-	/** The server is up again and holds no feed or homework of this test. */
-	@After
-	public void restore() {
-		S.down.clear();
-		synchronized (S) {
-			S.feeds.subList(feedCount, S.feeds.size()).clear();
-			S.homeworks.subList(homeworkCount, S.homeworks.size()).clear();
-		}
+	public void store() {
+		S = StubServer.store;
 	}
 
 	/** Picks the first n pictures in the AlbumView that the screen opened, and hands them back. */
