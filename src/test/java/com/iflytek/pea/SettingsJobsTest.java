@@ -35,7 +35,6 @@ import com.iflytek.pea.server.Store;
 import com.iflytek.pea.server.StubServer;
 import com.iflytek.pea.views.*;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,19 +48,6 @@ public class SettingsJobsTest {
 	private MainView main;
 
 	/** Puts back what the tests change of the shared stand-in's teacher. */
-	@After
-	public void restoreTeacher() {
-		Store.User t = teacher();
-		t.password = "123456";
-		t.mobile = "13800000001";
-		t.flag = true;
-		t.avatar = null;
-		StubServer.store.smsCodes.remove("13900000009");
-		StubServer.store.smsCounts.remove("13900000009");
-		StubServer.store.reminds.removeIf(r -> r.id == 9001);
-		StubServer.store.feeds.forEach(f -> f.collectors.remove("1001"));
-	}
-
 	static Store.User teacher() {
 		return StubServer.store.users.get("1001");
 	}

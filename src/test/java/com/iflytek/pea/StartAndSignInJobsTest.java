@@ -39,7 +39,6 @@ import com.iflytek.pea.server.StubServer;
 import com.iflytek.pea.views.*;
 import com.iflytek.utilities.NetworkUtil;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,24 +55,15 @@ import java.time.Duration;
 public class StartAndSignInJobsTest {
 	static final String MOBILE = "13900000009", PARENT_MOBILE = "13800000002";
 	EClassApplication app;
-	Store store = StubServer.store;
+	Store store;
 	/** The one MainView (singleTask): a new start of it reaches onNewIntent. */
 	ActivityController<MainView> main;
 
 	@Before
 	public void token() {
 		app = EClassApplication.getApplication();
+		store = StubServer.store;
 		waitFor("client token", () -> app.getToken() != null);
-	}
-
-	@After
-	public void restoreServer() {
-		store.versionCode = store.compatCode = 1;
-		store.users.get("2001").password = "123456";
-		store.users.get("1002").mobile = "";
-		store.users.get("1002").subjects.clear();
-		store.smsCodes.clear();
-		store.smsCounts.clear();
 	}
 
 	LoginView launch() {
