@@ -347,7 +347,7 @@ final class Api {
 			addons.add(m("userId", child.id, "userName", child.name, "className", s.classes.get(child.classIds.get(0)).name));
 		}
 		return m("statusCode", 1, "statusMsg", "ok", "user", s.userJson(u), "classes", classes, "addons", addons,
-				"missingSubject", missingSubject, "missingMobile", u.mobile.isEmpty());
+				"missingSubject", missingSubject, "missingMobile", u.mobile.isEmpty(), "authInfoSms", s.staff(u));
 	}
 
 	/** Sends the code: with a user, to bind a number no one else has; without, to a number an account has. */
