@@ -22,6 +22,7 @@ import com.iflytek.pea.models.ModuleInfoModel;
 import com.iflytek.pea.mvc.EClassApplication;
 import com.iflytek.pea.views.LoginView;
 import com.iflytek.pea.views.MainView;
+import com.iflytek.pea.views.SettingsView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowApplication;
@@ -160,6 +161,18 @@ public final class AppTestSupport {
 		public Uri insert(Uri uri, ContentValues values) { return null; }
 		public int delete(Uri uri, String s, String[] a) { return 0; }
 		public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+	}
+
+	/** Logs out through the side menu's settings and signs in with another login. */
+	public static MainView switchUser(MainView main, String account, String password) {
+		main.findViewById(R.id.setting).performClick();
+		SettingsView settings = next(main, SettingsView.class);
+		settings.findViewById(R.id.logout).performClick();
+		LoginView login = next(settings, LoginView.class);
+		settle();
+		typeAndLogin(login, account, password);
+		waitFor("MainView", () -> shadowOf(login).peekNextStartedActivity() != null);
+		return next(login, MainView.class);
 	}
 
 	static ShadowApplication app() {
