@@ -24,10 +24,8 @@ import com.iflytek.pea.server.StubServer;
 import com.iflytek.pea.views.AlbumView;
 import com.iflytek.pea.views.HomeworkArrangeView;
 import com.iflytek.pea.views.HomeworkCommitView;
-import com.iflytek.pea.views.LoginView;
 import com.iflytek.pea.views.MainView;
 import com.iflytek.pea.views.MediaRecordView;
-import com.iflytek.pea.views.SettingsView;
 import com.iflytek.pea.views.ShootingView;
 import com.iflytek.pea.views.StuHomeworkListView;
 import com.iflytek.pea.views.TeacherHomeworkListView;
@@ -92,7 +90,7 @@ public class HomeworkJobsTest {
 		settle();
 		assertEquals(2, count(rows));
 		assertEquals(title, text(row(rows, 0), R.id.homework_title));
-		ListView parentRows = rows(openHomework(switchUser(main, "parent"), StuHomeworkListView.class), 2);
+		ListView parentRows = rows(openHomework(AppTestSupport.switchUser(main, "parent", "123456"), StuHomeworkListView.class), 2);
 		assertEquals(Arrays.asList(title, deadline), Arrays.asList(text(row(parentRows, 0), R.id.homework_title),
 				text(row(parentRows, 0), R.id.deadline_time)));
 	}
@@ -138,7 +136,7 @@ public class HomeworkJobsTest {
 		assertArrayEquals(picture, stored(file));
 		returnResult(list, commit);
 		waitFor("the reloaded list", () -> row(rows, 0).findViewById(R.id.new_commend).getVisibility() == View.GONE);
-		ListView teacherRows = rows(openHomework(switchUser(main, "teacher"), TeacherHomeworkListView.class), 1);
+		ListView teacherRows = rows(openHomework(AppTestSupport.switchUser(main, "teacher", "123456"), TeacherHomeworkListView.class), 1);
 		assertEquals("已交1/" + pupils("101") + "  阅读" + seeded.readCount, text(row(teacherRows, 0), R.id.commit_count));
 		assertEquals(View.VISIBLE, row(teacherRows, 0).findViewById(R.id.new_commend).getVisibility());
 	}
@@ -230,18 +228,6 @@ public class HomeworkJobsTest {
 		assertTrue(finished.isFinishing());
 		shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
 		settle();
-	}
-
-	/** Signs out through the side menu's settings and signs in as another user. */
-	static MainView switchUser(MainView main, String account) {
-		main.findViewById(R.id.setting).performClick();
-		SettingsView settings = next(main, SettingsView.class);
-		settings.findViewById(R.id.logout).performClick();
-		LoginView login = next(settings, LoginView.class);
-		settle();
-		typeAndLogin(login, account, "123456");
-		waitFor("MainView after sign-in", () -> shadowOf(login).peekNextStartedActivity() != null);
-		return next(login, MainView.class);
 	}
 
 	static Store.Homework last() {

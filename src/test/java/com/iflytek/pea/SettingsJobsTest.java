@@ -11,15 +11,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -193,24 +186,6 @@ public class SettingsJobsTest {
 		assertEquals("22:00", text(notify, R.id.notify_start_time));
 	}
 
-	/** The device's pictures, as the album reads them. */
-	public static class Pictures extends ContentProvider {
-		static String path;
-
-		@Override
-		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-			MatrixCursor cursor = new MatrixCursor(new String[] { MediaStore.Images.Media.DATA });
-			cursor.addRow(new Object[] { path });
-			return cursor;
-		}
-
-		public boolean onCreate() { return true; }
-		public String getType(Uri uri) { return null; }
-		public Uri insert(Uri uri, ContentValues values) { return null; }
-		public int delete(Uri uri, String s, String[] a) { return 0; }
-		public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-	}
-
 	@Test
 	public void userInfoShowsTheTeacherAndAChangedAvatar() throws Exception {
 		main = AppTestSupport.signIn("teacher", "123456");
@@ -220,11 +195,7 @@ public class SettingsJobsTest {
 		assertEquals(StubServer.store.schoolName, text(info, R.id.school_text));
 		assertEquals(2, ((ListView) info.findViewById(R.id.listview)).getAdapter().getCount());
 
-		File picture = new File(info.getFilesDir(), "me.png");
-		Files.write(picture.toPath(), new byte[] { (byte) 0x89, 'P', 'N', 'G' });
-		Pictures.path = picture.getPath();
-		Robolectric.setupContentProvider(Pictures.class, MediaStore.AUTHORITY);
-		AppTestSupport.app().grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+		AppTestSupport.devicePictures(1);
 		AlbumView album = open(info, R.id.image, AlbumView.class);
 		AdapterView<?> grid = (AdapterView<?>) album.findViewById(R.id.gridview);
 		grid.performItemClick(null, 0, 0);
