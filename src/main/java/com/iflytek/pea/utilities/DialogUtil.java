@@ -19,7 +19,6 @@ import com.iflytek.pea.views.dialog.TwoButtonMenuDialog;
 
 public class DialogUtil {
 
-	private static Dialog progress;
 
 	/** Dismisses a dialog that is showing; null or hidden ones are left alone. */
 	public static void cancelDialog(Dialog dialog) {
@@ -112,18 +111,5 @@ public class DialogUtil {
 
 	public static LoadingDialog createLoadingDialog(Context context, String message) {
 		return new LoadingDialog(context, message);
-	}
-
-	/** One app-wide loading dialog for a request in flight; cancelProgress closes it. */
-	public static void showProgress(Context context, String message, boolean cancelable) {
-		cancelProgress();
-		progress = createLoadingDialog(context, message);
-		progress.setCancelable(cancelable);
-		progress.show();
-	}
-
-	public static void cancelProgress() {
-		cancelDialog(progress);
-		progress = null;
 	}
 }

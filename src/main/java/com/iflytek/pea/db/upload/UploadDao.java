@@ -58,19 +58,6 @@ public class UploadDao {
 
 	// Trends
 
-	/** Queues (or replaces) a trend upload. */
-	public void saveTweet(TweetUploadInfo info) {
-		ContentValues v = new ContentValues();
-		v.put("tweet_id", info.getTweetId());
-		v.put("user_id", info.getUserId());
-		v.put("status", info.getStatus());
-		v.put("file_type", info.getFileType());
-		v.put("content", info.getContent());
-		v.put("content_json", info.getContentJson());
-		v.put("upload_data", info.getUploadData());
-		db().insertWithOnConflict("tweet", null, v, SQLiteDatabase.CONFLICT_REPLACE);
-	}
-
 	private List<TweetUploadInfo> queryTweets(String where, String[] whereArgs) {
 		List<TweetUploadInfo> list = new ArrayList<TweetUploadInfo>();
 		Cursor c = db().query("tweet", new String[] { "tweet_id", "user_id", "status", "file_type", "content", "content_json",
