@@ -46,6 +46,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Map;
 
@@ -192,6 +194,24 @@ public class NoticeTrendJobsTest {
 		settle();
 		assertEquals(notices.getString(R.string.info_nonet), lastToast());
 		assertTrue(rows(list, 1).get(0).startsWith("开学通知"));
+	}
+
+	@Test
+	public void noticeTimesReadJustNowMinutesAgoYesterdayOrTheDate() {
+		MainView main = signIn("parent", "123456");
+		long now = System.currentTimeMillis();
+		feed("101", "去年通知#%#内容", true).time = new GregorianCalendar(2020, 4, 6, 8, 0).getTimeInMillis();
+		feed("101", "昨日通知#%#内容", true).time = now - 86400000L;
+		feed("101", "刚才通知#%#内容", true).time = now - 5 * 60000L - 1000;
+		feed("101", "最新通知#%#内容", true).time = now;
+		ListView list = noticeList(openModule(main, R.string.school_notice, NoticeActivity.class));
+		rows(list, 5);
+		String[] shown = new String[4];
+		for (int i = 0; i < 4; i++) {
+			shown[i] = ((TextView) row(list, i).findViewById(R.id.notice_time)).getText().toString();
+		}
+		String yesterday = "昨天 " + new SimpleDateFormat("HH:mm").format(new Date(now - 86400000L));
+		assertEquals(Arrays.asList("刚刚", "5分钟前", yesterday, "2020-05-06"), Arrays.asList(shown));
 	}
 
 	static FeedDetailView openTrend(GroupActivity group, ListView trends, int i) {
