@@ -40,11 +40,19 @@ public class ClassListAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		if (convertView == null) {
-			convertView = LayoutInflater.from(context).inflate(R.layout.list_management_class_item, parent, false);
+			convertView = LayoutInflater.from(context).inflate(layout(), parent, false);
 		}
 		UserClazzModel clazz = classes.get(position);
 		((TextView) convertView.findViewById(R.id.class_name)).setText(clazz.getClassName());
-		((TextView) convertView.findViewById(R.id.class_number)).setText(clazz.getStudentCount() + "人");
+		bind(convertView, clazz);
 		return convertView;
+	}
+
+	int layout() {
+		return R.layout.list_management_class_item;
+	}
+
+	void bind(View row, UserClazzModel clazz) {
+		((TextView) row.findViewById(R.id.class_number)).setText(clazz.getStudentCount() + "人");
 	}
 }

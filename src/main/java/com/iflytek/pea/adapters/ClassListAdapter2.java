@@ -2,10 +2,7 @@
 package com.iflytek.pea.adapters;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.iflytek.pea.R;
@@ -13,38 +10,19 @@ import com.iflytek.pea.models.UserClazzModel;
 
 import java.util.List;
 
-public class ClassListAdapter2 extends BaseAdapter {
-	private final Context context;
-	private final List<UserClazzModel> classes;
+public class ClassListAdapter2 extends ClassListAdapter {
 
 	public ClassListAdapter2(Context context, List<UserClazzModel> classes) {
-		this.context = context;
-		this.classes = classes;
+		super(context, classes);
 	}
 
 	@Override
-	public int getCount() {
-		return classes.size();
+	int layout() {
+		return R.layout.userinfo_class_item;
 	}
 
 	@Override
-	public Object getItem(int position) {
-		return classes.get(position);
-	}
-
-	@Override
-	public long getItemId(int position) {
-		return position;
-	}
-
-	@Override
-	public View getView(int position, View convertView, ViewGroup parent) {
-		if (convertView == null) {
-			convertView = LayoutInflater.from(context).inflate(R.layout.userinfo_class_item, parent, false);
-		}
-		UserClazzModel clazz = classes.get(position);
-		((TextView) convertView.findViewById(R.id.class_name)).setText(clazz.getClassName());
-		((TextView) convertView.findViewById(R.id.subject_text)).setText(clazz.getSubject());
-		return convertView;
+	void bind(View row, UserClazzModel clazz) {
+		((TextView) row.findViewById(R.id.subject_text)).setText(clazz.getSubject());
 	}
 }
