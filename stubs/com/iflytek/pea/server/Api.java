@@ -114,14 +114,6 @@ final class Api {
 			}
 			u.avatar = (String) attachment(s, r.files.get(0), 0).get("downloadUrl");
 			return ok(m("middle", u.avatar));
-		case "jx.user.data":
-		case "jx.user.settings":
-			for (Map.Entry<String, String> e : r.p.entrySet()) {
-				if (!e.getKey().matches("method|access_token|userId")) {
-					u.settings.put(e.getKey(), e.getValue());
-				}
-			}
-			return m("return", "true", "statusCode", 0, "result", u.settings);
 		case "jx.user.flag":
 			return ok(s.users.get(r.s("teacherId")).flag);
 		case "jx.user.status":
@@ -221,7 +213,6 @@ final class Api {
 			c.id = ++s.nextId;
 			c.feedId = f.id;
 			c.userId = u.id;
-			c.toUserId = r.s("toUserId");
 			c.content = r.s("content");
 			c.time = System.currentTimeMillis();
 			f.comments.add(c);
@@ -278,7 +269,7 @@ final class Api {
 			User p = s.pupil(u);
 			User parent = parent(s, p);
 			p.viewCount++;
-			Map<String, Object> data = m("userId", p.id, "userName", p.name, "avatar", m("middle", p.avatar), "gender",
+			Map<String, Object> data = m("avatar", m("middle", p.avatar), "gender",
 					p.gender, "lastViewTime", p.lastViewTime, "mobile", parent == null ? "" : parent.mobile, "viewCount",
 					p.viewCount, "active", parent != null, "gradeInfoList", Arrays.asList(s.classJson(p.classIds.get(0), null)));
 			p.lastViewTime = System.currentTimeMillis();
@@ -290,7 +281,7 @@ final class Api {
 			List<Object> list = new ArrayList<Object>();
 			for (int i = s.feeds.size() - 1; i >= 0 && list.size() < limit; i--) {
 				Feed f = s.feeds.get(i);
-				if ((f.typeExt == 3 && p.id.equals(f.studentId)) || (f.typeExt == 2 && p.id.equals(f.studentId))) {
+				if ((f.typeExt == 3 || f.typeExt == 2) && p.id.equals(f.studentId)) {
 					if (skip-- <= 0) {
 						list.add(s.feedJson(f, s.users.get(r.s("curUserId"))));
 					}
@@ -579,7 +570,7 @@ final class Api {
 		return ok(m("feedId", f.id, "homeworkAssignId", h.id, "creator", u.id, "userName", u.name, "userAvatar", u.avatar));
 	}
 
-	/** A hand-in (commitModel) with the uploaded files ("files": the upload replies) or files of its own. */
+	/** A hand-in (commitModel) with the uploaded files ("files": the upload replies). */
 	static Object handIn(Store s, Req r) {
 		User u = s.users.get(r.s("studentId"));
 		Homework h = s.homework(r.i("homeworkId", 0));
@@ -597,10 +588,6 @@ final class Api {
 		c.id = ++s.nextId;
 		c.studentId = p.id;
 		c.userId = u.id;
-		JsonObject fb = cm.has("feedback") ? cm.getAsJsonObject("feedback") : new JsonObject();
-		c.amount = fb.has("amount") ? fb.get("amount").getAsInt() : 0;
-		c.difficulty = fb.has("difficulty") ? fb.get("difficulty").getAsInt() : 0;
-		c.timeCost = fb.has("timeCost") ? fb.get("timeCost").getAsInt() : 0;
 		Feed f = s.feed(u.id, 2, str(cm, "content"), p.classIds.get(0));
 		f.homeworkId = h.id;
 		f.commitId = c.id;
@@ -617,9 +604,6 @@ final class Api {
 						"duration", i < infos.size() ? infos.get(i).getAsJsonObject().get("duration").getAsLong() : 0L,
 						"attachSize", at.get("attachSize").getAsLong()));
 			}
-		}
-		for (int i = 0; i < r.files.size(); i++) {
-			f.attachments.add(attachment(s, r.files.get(i), i < infos.size() ? infos.get(i).getAsJsonObject().get("duration").getAsLong() : 0));
 		}
 		h.commits.add(c);
 		return ok(m("feedModel", s.feedJson(f, u), "homeworkCommitId", c.id));

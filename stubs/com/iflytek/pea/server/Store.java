@@ -18,7 +18,6 @@ public class Store {
 		public boolean flag;
 		public List<String> classIds = new ArrayList<String>();
 		public Map<String, String> subjects = new HashMap<String, String>();
-		public Map<String, String> settings = new LinkedHashMap<String, String>();
 		public long messagesRead;
 	}
 
@@ -28,7 +27,7 @@ public class Store {
 
 	public static class Comment {
 		public int id, feedId;
-		public String userId, toUserId, content;
+		public String userId, content;
 		public long time;
 	}
 
@@ -53,7 +52,7 @@ public class Store {
 	}
 
 	public static class Commit {
-		public int id, feedId, appraise = -1, amount, difficulty, timeCost;
+		public int id, feedId, appraise = -1;
 		public String studentId, userId, comment;
 	}
 
@@ -74,7 +73,6 @@ public class Store {
 	public final Map<String, String> smsCodes = new HashMap<String, String>();
 	public final Map<String, Integer> smsCounts = new HashMap<String, Integer>();
 	public final Map<String, byte[]> files = new HashMap<String, byte[]>();
-	public final Map<String, Object> appInfo = new LinkedHashMap<String, Object>();
 	/** Paths or API methods the server is down for (answered 503), e.g. "/upload" or "jx.message.list". */
 	public final Set<String> down = ConcurrentHashMap.newKeySet();
 	/** Version the server offers: code above the app's versionCode offers an upgrade, compatCode above it forces one. */
