@@ -15,8 +15,10 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.TextView;
+
+import com.iflytek.pea.api.asyncupload.AsyncUploadService;
 
 import com.iflytek.pea.models.ModuleInfoModel;
 import com.iflytek.pea.mvc.EClassApplication;
@@ -98,12 +100,51 @@ public final class AppTestSupport {
 
 	/** Types the account and password into LoginView's fields and taps its login button (a tap does nothing while it is disabled). */
 	public static void typeAndLogin(LoginView login, String account, String password) {
-		((EditText) login.findViewById(R.id.edit_name)).setText(account);
-		((EditText) login.findViewById(R.id.edit_pass)).setText(password);
-		View button = login.findViewById(R.id.login_btn);
-		if (button.isEnabled()) {
-			button.performClick();
+		type(login, R.id.edit_name, account);
+		type(login, R.id.edit_pass, password);
+		click(login, R.id.login_btn);
+	}
+
+	/** A tap, which does nothing on a disabled view. */
+	public static void click(Activity a, int id) {
+		View v = a.findViewById(id);
+		if (v.isEnabled()) {
+			v.performClick();
 		}
+	}
+
+	public static void type(Activity a, int id, String text) {
+		((TextView) a.findViewById(id)).setText(text);
+	}
+
+	public static String text(Activity a, int id) {
+		return ((TextView) a.findViewById(id)).getText().toString();
+	}
+
+	/** The text of a view's child, null when it has none of that id. */
+	public static String text(View view, int id) {
+		TextView text = view.findViewById(id);
+		return text == null ? null : text.getText().toString();
+	}
+
+	public static boolean shown(Activity a, int id) {
+		return a.findViewById(id).getVisibility() == View.VISIBLE;
+	}
+
+	/** Hands a finished screen's result back to the screen that started it. */
+	public static void returnResult(Activity caller, Activity finished) {
+		assertTrue(finished.isFinishing());
+		shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+		settle();
+	}
+
+	/** Runs the upload service, as the system does when the app starts it, until its uploads end. */
+	public static void runUploads() {
+		for (Intent i; (i = app().getNextStartedService()) != null;) {
+			Robolectric.buildService(AsyncUploadService.class, i).create().startCommand(0, 1);
+		}
+		waitFor("uploads", () -> AsyncUploadService.getUploadTasks().size() == 0);
+		settle();
 	}
 
 	/** Signs in from the launcher with the given login and returns the MainView that opens. */

@@ -4,6 +4,8 @@ package com.iflytek.pea;
 import static com.iflytek.pea.AppTestSupport.next;
 import static com.iflytek.pea.AppTestSupport.openModule;
 import static com.iflytek.pea.AppTestSupport.signIn;
+import static com.iflytek.pea.AppTestSupport.text;
+import static com.iflytek.pea.AppTestSupport.type;
 import static com.iflytek.pea.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +20,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AdapterView;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -113,7 +114,7 @@ public class AppsArchivesManagementJobsTest {
 
 		archive.findViewById(R.id.send_btn).performClick();
 		AddGrowthView add = next(archive, AddGrowthView.class);
-		((EditText) add.findViewById(R.id.post_description)).setText("今天学会了跳绳");
+		type(add, R.id.post_description, "今天学会了跳绳");
 		add.findViewById(R.id.sure).performClick();
 		waitFor("posted", () -> add.isFinishing());
 		assertEquals(add.getString(R.string.post_success), AppTestSupport.lastToast());
@@ -126,7 +127,7 @@ public class AppsArchivesManagementJobsTest {
 		waitFor("growth records listed", () -> list.getAdapter().getCount() == Math.min(records, 10));
 		assertEquals(feed.id, ((FeedModel) list.getAdapter().getItem(0)).getId());
 		View row = list.getAdapter().getView(0, null, list);
-		assertEquals("今天学会了跳绳", ((TextView) row.findViewById(R.id.growth_feed_content)).getText().toString());
+		assertEquals("今天学会了跳绳", text(row, R.id.growth_feed_content));
 	}
 
 	@Test
@@ -259,10 +260,6 @@ public class AppsArchivesManagementJobsTest {
 	}
 
 	static String name(AdapterView<?> grid, int position) {
-		return ((TextView) grid.getAdapter().getView(position, null, grid).findViewById(R.id.unused_name)).getText().toString();
-	}
-
-	static String text(android.app.Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
+		return text(grid.getAdapter().getView(position, null, grid), R.id.unused_name);
 	}
 }

@@ -5,7 +5,6 @@ import static com.iflytek.pea.AppTestSupport.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,9 +15,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.AdapterView;
 import android.widget.ListView;
-import android.widget.TextView;
 
-import com.iflytek.pea.api.asyncupload.AsyncUploadService;
 import com.iflytek.pea.server.Store;
 import com.iflytek.pea.server.StubServer;
 import com.iflytek.pea.views.AlbumView;
@@ -29,14 +26,11 @@ import com.iflytek.pea.views.MediaRecordView;
 import com.iflytek.pea.views.ShootingView;
 import com.iflytek.pea.views.StuHomeworkListView;
 import com.iflytek.pea.views.TeacherHomeworkListView;
-
 import com.iflytek.utilities.WheelView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-
 
 import java.io.File;
 import java.nio.file.Files;
@@ -62,7 +56,7 @@ public class HomeworkJobsTest {
 		ListView classes = (ListView) app().getLatestPopupWindow().getContentView().findViewById(R.id.class_list);
 		classes.performItemClick(null, 1, 1);
 		waitFor("the other class's list", () -> list.findViewById(R.id.list_header_view).getVisibility() == View.GONE);
-		assertEquals("一年级二班", text(list.getWindow().getDecorView(), R.id.class_name));
+		assertEquals("一年级二班", text(list, R.id.class_name));
 		assertEquals(0, count(rows));
 	}
 
@@ -78,9 +72,8 @@ public class HomeworkJobsTest {
 		Dialog time = ShadowDialog.getLatestDialog();
 		((WheelView) time.findViewById(R.id.date)).setSeletion(1);
 		time.findViewById(R.id.right).performClick();
-		View screen = arrange.getWindow().getDecorView();
-		String deadline = text(screen, R.id.deadline_date) + " " + text(screen, R.id.deadline_time) + ":00";
-		String title = text(screen, R.id.homework_name);
+		String deadline = text(arrange, R.id.deadline_date) + " " + text(arrange, R.id.deadline_time) + ":00";
+		String title = text(arrange, R.id.homework_name);
 		post(arrange);
 		assertEquals(arrange.getString(R.string.post_success), lastToast());
 		Store.Homework h = last();
@@ -90,7 +83,7 @@ public class HomeworkJobsTest {
 		settle();
 		assertEquals(2, count(rows));
 		assertEquals(title, text(row(rows, 0), R.id.homework_title));
-		ListView parentRows = rows(openHomework(AppTestSupport.switchUser(main, "parent", "123456"), StuHomeworkListView.class), 2);
+		ListView parentRows = rows(openHomework(switchUser(main, "parent", "123456"), StuHomeworkListView.class), 2);
 		assertEquals(Arrays.asList(title, deadline), Arrays.asList(text(row(parentRows, 0), R.id.homework_title),
 				text(row(parentRows, 0), R.id.deadline_time)));
 	}
@@ -136,7 +129,7 @@ public class HomeworkJobsTest {
 		assertArrayEquals(picture, stored(file));
 		returnResult(list, commit);
 		waitFor("the reloaded list", () -> row(rows, 0).findViewById(R.id.new_commend).getVisibility() == View.GONE);
-		ListView teacherRows = rows(openHomework(AppTestSupport.switchUser(main, "teacher", "123456"), TeacherHomeworkListView.class), 1);
+		ListView teacherRows = rows(openHomework(switchUser(main, "teacher", "123456"), TeacherHomeworkListView.class), 1);
 		assertEquals("已交1/" + pupils("101") + "  阅读" + seeded.readCount, text(row(teacherRows, 0), R.id.commit_count));
 		assertEquals(View.VISIBLE, row(teacherRows, 0).findViewById(R.id.new_commend).getVisibility());
 	}
@@ -173,15 +166,6 @@ public class HomeworkJobsTest {
 	static HomeworkCommitView openHandIn(StuHomeworkListView list, ListView rows) {
 		rows.performItemClick(row(rows, 0), 0, 0);
 		return next(list, HomeworkCommitView.class);
-	}
-
-	/** Runs the upload service that the app started (Robolectric records a started service without running it). */
-	static void runUploads() {
-		Intent started;
-		do {
-			started = app().getNextStartedService();
-		} while (!AsyncUploadService.class.getName().equals(started.getComponent().getClassName()));
-		Robolectric.buildService(AsyncUploadService.class, started).create().startCommand(0, 1);
 	}
 
 	/** Taps the classes (by position) in the class dialog that 布置作业 opens, and commits: the arrange screen opens. */
@@ -221,13 +205,6 @@ public class HomeworkJobsTest {
 		Files.write(new File(data.getStringExtra(key)).toPath(), key.getBytes("UTF-8"));
 		returnResult(screen, recorder);
 		return data;
-	}
-
-	/** Hands a finished screen's result back to the screen that started it. */
-	static void returnResult(Activity caller, Activity finished) {
-		assertTrue(finished.isFinishing());
-		shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-		settle();
 	}
 
 	static Store.Homework last() {
@@ -275,10 +252,6 @@ public class HomeworkJobsTest {
 
 	static View row(ListView list, int i) {
 		return list.getAdapter().getView(list.getHeaderViewsCount() + i, null, list);
-	}
-
-	static String text(View view, int id) {
-		return ((TextView) view.findViewById(id)).getText().toString();
 	}
 
 	static long pupils(String classId) {

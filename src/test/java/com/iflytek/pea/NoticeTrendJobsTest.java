@@ -4,8 +4,10 @@ package com.iflytek.pea;
 import static com.iflytek.pea.AppTestSupport.lastToast;
 import static com.iflytek.pea.AppTestSupport.next;
 import static com.iflytek.pea.AppTestSupport.openModule;
+import static com.iflytek.pea.AppTestSupport.returnResult;
 import static com.iflytek.pea.AppTestSupport.settle;
 import static com.iflytek.pea.AppTestSupport.signIn;
+import static com.iflytek.pea.AppTestSupport.type;
 import static com.iflytek.pea.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -21,7 +23,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.GridView;
 import android.widget.HeaderViewListAdapter;
@@ -254,7 +255,7 @@ public class NoticeTrendJobsTest {
 		tap.performClick();
 		settle();
 		assertEquals(View.VISIBLE, screen.findViewById(R.id.comment_box).getVisibility());
-		((EditText) screen.findViewById(R.id.etComment)).setText(text);
+		type(screen, R.id.etComment, text);
 		screen.findViewById(R.id.btn_commit).performClick();
 	}
 
@@ -291,16 +292,10 @@ public class NoticeTrendJobsTest {
 		settle();
 		assertEquals(View.VISIBLE, group.findViewById(R.id.comment_box).getVisibility());
 		StubServer.store.feeds.remove(kite);
-		((EditText) group.findViewById(R.id.etComment)).setText("风筝真漂亮");
+		type(group, R.id.etComment, "风筝真漂亮");
 		group.findViewById(R.id.btn_commit).performClick();
 		waitFor("failure told", () -> group.getString(R.string.group_fragment_send_fail).equals(lastToast()));
 		assertTrue(kite.comments.isEmpty());
-	}
-
-	/** Hands the finished screen's result back to the screen that started it. */
-	static void result(Activity caller, Activity finished) {
-		assertTrue(finished.isFinishing());
-		shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
 	}
 
 	static HomepageSendNoticeActivity openSendNotice(NoticeActivity notices) {
@@ -348,8 +343,8 @@ public class NoticeTrendJobsTest {
 		List<String> pictures = AppTestSupport.devicePictures(3);
 		MainView main = signIn("teacher", "123456");
 		HomepageSendNoticeActivity send = openSendNotice(openModule(main, R.string.school_notice, NoticeActivity.class));
-		((EditText) send.findViewById(R.id.topic_content)).setText("春游通知");
-		((EditText) send.findViewById(R.id.post_description)).setText("周五去植物园");
+		type(send, R.id.topic_content, "春游通知");
+		type(send, R.id.post_description, "周五去植物园");
 
 		send.findViewById(R.id.img_pic).performClick();
 		AlbumView album = next(send, AlbumView.class);
@@ -357,9 +352,9 @@ public class NoticeTrendJobsTest {
 		grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
 		grid.performItemClick(grid.getAdapter().getView(2, null, grid), 2, 2);
 		album.findViewById(R.id.finish).performClick();
-		result(send, album);
+		returnResult(send, album);
 
-		result(send, recipients(send, 1));
+		returnResult(send, recipients(send, 1));
 		assertEquals("一年级一班 ", text(send.findViewById(R.id.post_selected)));
 		smsTime(send, 2, 18);
 		Calendar day = Calendar.getInstance();
@@ -395,11 +390,11 @@ public class NoticeTrendJobsTest {
 		recorder.findViewById(R.id.operate_btn).performClick();
 		Thread.sleep(1100);
 		recorder.findViewById(R.id.operate_btn).performClick();
-		result(send, recorder);
+		returnResult(send, recorder);
 		// the microphone's sound, which the recorder stand-in does not write
 		Files.write(new File(shadowOf(recorder).getResultIntent().getStringExtra("record_url")).toPath(), new byte[100]);
 		assertEquals(feeds, StubServer.store.feeds.size());
-		((EditText) send.findViewById(R.id.post_description)).setText("请听录音");
+		type(send, R.id.post_description, "请听录音");
 		assertEquals(1, send(send).attachments.get(0).get("attachType"));
 	}
 }

@@ -1,6 +1,8 @@
 // Jobs 29–32: my reminders (add, list, delete), the alarm screen, push messages through NotifyView, notice reminders.
 package com.iflytek.pea;
 
+import static com.iflytek.pea.AppTestSupport.text;
+import static com.iflytek.pea.AppTestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -15,7 +17,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Vibrator;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -109,8 +110,8 @@ public class RemindersJobsTest {
 		assertEquals(app.getPackageName(), shadowOf(alarm.operation).getSavedIntent().getPackage());
 
 		RemindView remind = fire(list, alarm);
-		assertEquals("带好跳绳", ((TextView) remind.findViewById(R.id.remind_view_message)).getText().toString());
-		assertEquals("截止时间:23:59", ((TextView) remind.findViewById(R.id.remind_view_deadline)).getText().toString());
+		assertEquals("带好跳绳", text(remind, R.id.remind_view_message));
+		assertEquals("截止时间:23:59", text(remind, R.id.remind_view_deadline));
 		assertTrue(shadowOf((Vibrator) remind.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
 		// Once acknowledged, the same reminder, armed again when the list reloads, opens silently.
 		remind.findViewById(R.id.remind_view_btn).performClick();
@@ -119,7 +120,7 @@ public class RemindersJobsTest {
 		list.recreate();
 		AppTestSupport.waitFor("re-armed", () -> alarms(list).peekNextScheduledAlarm() != null);
 		RemindView again = fire(list, alarms(list).peekNextScheduledAlarm());
-		assertEquals("带好跳绳", ((TextView) again.findViewById(R.id.remind_view_message)).getText().toString());
+		assertEquals("带好跳绳", text(again, R.id.remind_view_message));
 		assertFalse(shadowOf((Vibrator) again.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
 	}
 
@@ -210,7 +211,7 @@ public class RemindersJobsTest {
 		list.findViewById(R.id.send_btn).performClick();
 		Intent request = shadowOf(list).getNextStartedActivityForResult().intent;
 		AddRemindView add = Robolectric.buildActivity(AddRemindView.class, request).setup().get();
-		((EditText) add.findViewById(R.id.remind_description)).setText(text);
+		type(add, R.id.remind_description, text);
 		((WheelView) add.findViewById(R.id.date)).setSeletion(day);
 		((WheelView) add.findViewById(R.id.hour)).setSeletion(hour);
 		((WheelView) add.findViewById(R.id.min)).setSeletion(minute);
@@ -225,8 +226,8 @@ public class RemindersJobsTest {
 
 	private static void assertRow(ListView rows, int i, String text, String time) {
 		View row = rows.getChildAt(i);
-		assertEquals(text, ((TextView) row.findViewById(R.id.remind_content)).getText().toString());
-		assertEquals(time, ((TextView) row.findViewById(R.id.hour)).getText().toString());
+		assertEquals(text, text(row, R.id.remind_content));
+		assertEquals(time, text(row, R.id.hour));
 	}
 
 	private static ShadowAlarmManager alarms(Context context) {

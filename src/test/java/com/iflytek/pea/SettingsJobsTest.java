@@ -1,9 +1,13 @@
 // Jobs 33-37: settings, notification settings, user info and avatar, my center, the substitute-homework switch.
 package com.iflytek.pea;
 
+import static com.iflytek.pea.AppTestSupport.click;
 import static com.iflytek.pea.AppTestSupport.lastToast;
 import static com.iflytek.pea.AppTestSupport.next;
 import static com.iflytek.pea.AppTestSupport.settle;
+import static com.iflytek.pea.AppTestSupport.shown;
+import static com.iflytek.pea.AppTestSupport.text;
+import static com.iflytek.pea.AppTestSupport.type;
 import static com.iflytek.pea.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,11 +18,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.MotionEvent;
-import android.view.View;
 import android.widget.AdapterView;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.iflytek.pea.data.AppSettings;
 import com.iflytek.pea.models.FeedModel;
@@ -40,7 +42,7 @@ import java.nio.file.Files;
 public class SettingsJobsTest {
 	private MainView main;
 
-	/** Puts back what the tests change of the shared stand-in's teacher. */
+	/** The stand-in's teacher. */
 	static Store.User teacher() {
 		return StubServer.store.users.get("1001");
 	}
@@ -59,31 +61,11 @@ public class SettingsJobsTest {
 		return open(main, R.id.setting, SettingsView.class);
 	}
 
-	static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
-	static void type(Activity a, int id, String s) {
-		((TextView) a.findViewById(id)).setText(s);
-	}
-
 	/** A finger down and up on a switch. */
 	static void tap(Activity a, int id) {
 		for (int action : new int[] { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP }) {
 			a.findViewById(id).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1, 1, 0));
 		}
-	}
-
-	/** A tap, which does nothing on a disabled view. */
-	static void click(Activity a, int id) {
-		View v = a.findViewById(id);
-		if (v.isEnabled()) {
-			v.performClick();
-		}
-	}
-
-	static boolean shown(Activity a, int id) {
-		return a.findViewById(id).getVisibility() == View.VISIBLE;
 	}
 
 	static void changePassword(SettingsEditpassView pass, String old, String new1, String new2) {

@@ -1,9 +1,12 @@
 // Jobs 1–10: first run, splash, upgrade check, sign-in, guest, find/reset password, bind mobile, class subjects, common questions.
 package com.iflytek.pea;
 
+import static com.iflytek.pea.AppTestSupport.click;
 import static com.iflytek.pea.AppTestSupport.lastToast;
 import static com.iflytek.pea.AppTestSupport.next;
 import static com.iflytek.pea.AppTestSupport.settle;
+import static com.iflytek.pea.AppTestSupport.text;
+import static com.iflytek.pea.AppTestSupport.type;
 import static com.iflytek.pea.AppTestSupport.typeAndLogin;
 import static com.iflytek.pea.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -24,9 +27,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AdapterView;
-import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.iflytek.pea.common.ApiUrls;
 import com.iflytek.pea.data.AppSettings;
@@ -120,21 +121,6 @@ public class StartAndSignInJobsTest {
 		waitFor("toast " + s, () -> s.equals(lastToast()));
 	}
 
-	static void type(Activity a, int id, String text) {
-		((EditText) a.findViewById(id)).setText(text);
-	}
-
-	static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
-	static void tap(Activity a, int id) {
-		View v = a.findViewById(id);
-		if (v.isEnabled()) {
-			v.performClick();
-		}
-	}
-
 	/** MainView's module grid shows these strings in this order. */
 	void assertModules(MainView m, int... ids) {
 		AdapterView<?> grid = m.findViewById(R.id.grid);
@@ -182,7 +168,7 @@ public class StartAndSignInJobsTest {
 		LoginView launcher = launch();
 		SoftwareUpdateActivity page = started(launcher, SoftwareUpdateActivity.class);
 		assertEquals(app.getString(R.string.login_update_str_newversion) + " " + store.versionName, text(page, R.id.title));
-		tap(page, R.id.button2);
+		click(page, R.id.button2);
 		shadowOf(launcher).receiveResult(page.getIntent(), shadowOf(page).getResultCode(), null);
 		toMain(launcher);
 	}
@@ -196,7 +182,7 @@ public class StartAndSignInJobsTest {
 			SoftwareUpdateActivity page = started(launcher, SoftwareUpdateActivity.class);
 			assertEquals(View.GONE, page.findViewById(R.id.button2).getVisibility());
 			if (upgrade) {
-				tap(page, R.id.button1);
+				click(page, R.id.button1);
 				assertEquals(DownloadService.class.getName(), shadowOf(page).getNextStartedService().getComponent().getClassName());
 			} else {
 				page.onBackPressed();
@@ -220,12 +206,12 @@ public class StartAndSignInJobsTest {
 		assertModules(m, R.string.school_notice, R.string.school_home_develop, R.string.attendance_management,
 				R.string.entertaining, R.string.archives_management, R.string.more);
 		form = logout(m);
-		tap(form, R.id.expand_icon);
+		click(form, R.id.expand_icon);
 		ListView list = AppTestSupport.app().getLatestPopupWindow().getContentView().findViewById(R.id.account_listview);
 		assertEquals(2, list.getAdapter().getCount());
 		list.getAdapter().getView(1, null, list).performClick();
 		assertEquals("parent", text(form, R.id.edit_name));
-		tap(form, R.id.login_btn);
+		click(form, R.id.login_btn);
 		toMain(form);
 		assertEquals("parent", app.getCurrentUser().getRoleName());
 	}
@@ -268,7 +254,7 @@ public class StartAndSignInJobsTest {
 	@Test
 	public void guestBrowsesTheExperiencePageAndSharesIt() throws Exception {
 		LoginView login = openLogin();
-		tap(login, R.id.experience_enter_text);
+		click(login, R.id.experience_enter_text);
 		ExperienceEClassActivity guest = next(login, ExperienceEClassActivity.class);
 		WebView web = (WebView) ((ViewGroup) guest.findViewById(R.id.web_container)).getChildAt(1);
 		assertEquals(ApiUrls.baseUrl + "ejx/htmls/experience/index.html", shadowOf(web).getLastLoadedUrl());
@@ -277,7 +263,7 @@ public class StartAndSignInJobsTest {
 		filter.addDataType("text/plain");
 		shadowOf(guest.getPackageManager()).addActivityIfNotPresent(chat);
 		shadowOf(guest.getPackageManager()).addIntentFilterForActivity(chat, filter);
-		tap(guest, R.id.right_area);
+		click(guest, R.id.right_area);
 		AdapterView<?> grid = ShadowDialog.getLatestDialog().findViewById(R.id.gridview);
 		assertEquals(1, grid.getAdapter().getCount());
 		grid.performItemClick(null, 0, 0);
@@ -291,17 +277,17 @@ public class StartAndSignInJobsTest {
 	public void passwordFoundBySmsCodeIsResetAndTheNewOneSignsIn() {
 		LoginView login = openLogin();
 		type(login, R.id.edit_name, PARENT_MOBILE);
-		tap(login, R.id.login_bottom_button_left);
+		click(login, R.id.login_bottom_button_left);
 		FindPasswordActivity find = next(login, FindPasswordActivity.class);
 		assertEquals(PARENT_MOBILE, text(find, R.id.mobile_edit));
-		tap(find, R.id.get_verify_code);
+		click(find, R.id.get_verify_code);
 		toast(R.string.msg_verify_code_sent);
 		type(find, R.id.verify_edit, "666666");
-		tap(find, R.id.next_step_button);
+		click(find, R.id.next_step_button);
 		ResetPasswordActivity reset = started(find, ResetPasswordActivity.class);
 		type(reset, R.id.edit_new_password, "abc12345");
 		type(reset, R.id.edit_password_again, "abc12345");
-		tap(reset, R.id.btn_commit);
+		click(reset, R.id.btn_commit);
 		waitFor("reset", reset::isFinishing);
 		assertEquals(Activity.RESULT_OK, shadowOf(reset).getResultCode());
 		typeAndLogin(login, PARENT_MOBILE, "123456");
@@ -314,19 +300,19 @@ public class StartAndSignInJobsTest {
 	@Test
 	public void findPasswordRefusesBadNumbersAndWrongCodes() {
 		LoginView login = openLogin();
-		tap(login, R.id.login_bottom_button_left);
+		click(login, R.id.login_bottom_button_left);
 		FindPasswordActivity find = next(login, FindPasswordActivity.class);
 		type(find, R.id.mobile_edit, "1380000");
-		tap(find, R.id.get_verify_code);
+		click(find, R.id.get_verify_code);
 		toast(R.string.notice_wrong_mobile_format);
 		type(find, R.id.mobile_edit, MOBILE);
-		tap(find, R.id.get_verify_code);
+		click(find, R.id.get_verify_code);
 		toast("该手机号未绑定账号");
 		type(find, R.id.mobile_edit, PARENT_MOBILE);
-		tap(find, R.id.next_step_button);
+		click(find, R.id.next_step_button);
 		toast(R.string.input_verify_code);
 		type(find, R.id.verify_edit, "111111");
-		tap(find, R.id.next_step_button);
+		click(find, R.id.next_step_button);
 		toast(R.string.msg_verify_code_fail);
 		assertNull(shadowOf(find).peekNextStartedActivity());
 	}
@@ -342,7 +328,7 @@ public class StartAndSignInJobsTest {
 		for (String[] c : cases) {
 			type(reset, R.id.edit_new_password, c[0]);
 			type(reset, R.id.edit_password_again, c[1]);
-			tap(reset, R.id.btn_commit);
+			click(reset, R.id.btn_commit);
 			toast(c[2]);
 		}
 		assertFalse(reset.isFinishing());
@@ -355,10 +341,10 @@ public class StartAndSignInJobsTest {
 		store.users.get("1002").subjects.put("102", "01");
 		BindMobileActivity bind = signIn("newteacher", BindMobileActivity.class);
 		type(bind, R.id.mobile_edit, MOBILE);
-		tap(bind, R.id.get_verify_code);
+		click(bind, R.id.get_verify_code);
 		toast("验证码已发送");
 		type(bind, R.id.verify_edit, "666666");
-		tap(bind, R.id.next_step_button);
+		click(bind, R.id.next_step_button);
 		MainView m = toMain(bind);
 		assertTrue(app.isLogin());
 		assertEquals(MOBILE, store.users.get("1002").mobile);
@@ -371,19 +357,19 @@ public class StartAndSignInJobsTest {
 		BindMobileActivity bind = signIn("newteacher", BindMobileActivity.class);
 		assertFalse(bind.findViewById(R.id.next_step_button).isEnabled());
 		type(bind, R.id.mobile_edit, "13800000001");
-		tap(bind, R.id.get_verify_code);
+		click(bind, R.id.get_verify_code);
 		toast("该手机号已被其他账号绑定");
 		// a new code after the 60 s countdown
 		shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
 		type(bind, R.id.mobile_edit, MOBILE);
-		tap(bind, R.id.get_verify_code);
+		click(bind, R.id.get_verify_code);
 		toast("验证码已发送");
 		type(bind, R.id.verify_edit, "111111");
-		tap(bind, R.id.next_step_button);
+		click(bind, R.id.next_step_button);
 		toast("验证码错误");
 		assertEquals("", store.users.get("1002").mobile);
 		type(bind, R.id.verify_edit, "666666");
-		tap(bind, R.id.next_step_button);
+		click(bind, R.id.next_step_button);
 		started(bind, AddClassInfoActivity.class);
 		assertEquals(MOBILE, app.getCurrentUser().getMobile());
 	}
@@ -393,7 +379,7 @@ public class StartAndSignInJobsTest {
 	public void teacherWithoutSubjectChoosesAFreeOneAndItIsSaved() {
 		store.users.get("1002").mobile = MOBILE;
 		AddClassInfoActivity add = signIn("newteacher", AddClassInfoActivity.class);
-		tap(add, R.id.right_area);
+		click(add, R.id.right_area);
 		toast(R.string.please_choose_one_subject);
 		ListView classes = add.findViewById(R.id.class_info_list);
 		assertEquals(1, classes.getAdapter().getCount());
@@ -401,20 +387,20 @@ public class StartAndSignInJobsTest {
 		AddClassInfoActivity pick = next(add, AddClassInfoActivity.class);
 		ListView subjects = pick.findViewById(R.id.subject_list);
 		waitFor("subjects", () -> subjects.getVisibility() == View.VISIBLE);
-		tap(pick, R.id.right_area);
+		click(pick, R.id.right_area);
 		toast(R.string.please_choose_one_subject);
 		// 数学 of this class is the seeded teacher's, 语文 is free
 		subjects.performItemClick(null, 1, 1);
-		tap(pick, R.id.right_area);
+		click(pick, R.id.right_area);
 		toast(R.string.notice_subject_conflict);
 		assertFalse(pick.isFinishing());
 		subjects.performItemClick(null, 0, 0);
-		tap(pick, R.id.right_area);
+		click(pick, R.id.right_area);
 		waitFor("subject saved", pick::isFinishing);
 		shadowOf(add).receiveResult(pick.getIntent(), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
 		View row = classes.getAdapter().getView(0, null, classes);
-		assertEquals("语文", ((TextView) row.findViewById(R.id.subject_text)).getText().toString());
-		tap(add, R.id.right_area);
+		assertEquals("语文", text(row, R.id.subject_text));
+		click(add, R.id.right_area);
 		toMain(add);
 		assertTrue(app.isLogin());
 		assertEquals("01", store.users.get("1002").subjects.get("102"));
@@ -424,7 +410,7 @@ public class StartAndSignInJobsTest {
 	@Test
 	public void commonQuestionsPageComesFromTheServer() throws Exception {
 		LoginView login = openLogin();
-		tap(login, R.id.login_bottom_button_right);
+		click(login, R.id.login_bottom_button_right);
 		CommonQuestionActivity faq = next(login, CommonQuestionActivity.class);
 		String url = shadowOf((WebView) faq.findViewById(R.id.webview_question)).getLastLoadedUrl();
 		assertEquals(System.getProperty("pea.server") + "/htmls/question.html", url);

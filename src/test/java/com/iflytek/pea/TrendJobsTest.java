@@ -3,7 +3,11 @@ package com.iflytek.pea;
 
 import static com.iflytek.pea.AppTestSupport.lastToast;
 import static com.iflytek.pea.AppTestSupport.next;
+import static com.iflytek.pea.AppTestSupport.runUploads;
 import static com.iflytek.pea.AppTestSupport.settle;
+import static com.iflytek.pea.AppTestSupport.shown;
+import static com.iflytek.pea.AppTestSupport.text;
+import static com.iflytek.pea.AppTestSupport.type;
 import static com.iflytek.pea.AppTestSupport.waitFor;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +18,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.*;
 
-import com.iflytek.pea.api.asyncupload.AsyncUploadService;
 import com.iflytek.pea.models.FeedModel;
 import com.iflytek.pea.models.MessageModel;
 import com.iflytek.pea.server.Store;
@@ -84,15 +87,6 @@ public class TrendJobsTest {
 		throw new AssertionError("no row " + text);
 	}
 
-	static String text(View view, int id) {
-		TextView text = view.findViewById(id);
-		return text == null ? null : text.getText().toString();
-	}
-
-	static boolean shown(Activity screen, int id) {
-		return screen.findViewById(id).getVisibility() == View.VISIBLE;
-	}
-
 	static void tapTag(Activity group, String text) {
 		((ViewGroup) row(group, text).findViewById(R.id.label_layout)).getChildAt(0).performClick();
 	}
@@ -128,7 +122,7 @@ public class TrendJobsTest {
 		GroupActivity group = openTrends(signIn("teacher"));
 		group.findViewById(R.id.send_btn).performClick();
 		HomepageSendShareActivity send = next(group, HomepageSendShareActivity.class);
-		((EditText) send.findViewById(R.id.post_description)).setText("春游放风筝");
+		type(send, R.id.post_description, "春游放风筝");
 		((AdapterView<?>) send.findViewById(R.id.picgrid)).performItemClick(null, 0, 0);
 		pickPictures(send, 2);
 		waitFor("tags", () -> {
@@ -178,7 +172,7 @@ public class TrendJobsTest {
 		GroupActivity group = openTrends(signIn("teacher"));
 		tapTag(group, "运动会接力赛");
 		TrendsFilteredByTagActivity tag = next(group, TrendsFilteredByTagActivity.class);
-		assertEquals("班级活动", text(tag.getWindow().getDecorView(), R.id.title));
+		assertEquals("班级活动", text(tag, R.id.title));
 		ListView list = tag.findViewById(R.id.trends_listview_all);
 		List<Integer> expected = stored(f -> f.labels.contains(21) && f.typeExt != 3);
 		waitFor("tagged trends", () -> feeds(list).size() == Math.min(10, expected.size()));
@@ -222,7 +216,7 @@ public class TrendJobsTest {
 	public void job18CommentsOnMyTrendsAreCountedListedAndOpenTheirTrend() {
 		Store.Feed kite = commented("2001");
 		GroupActivity group = openTrends(signIn("teacher"));
-		assertEquals(group.getString(R.string.group_fragment_new_feed, 1), text(group.getWindow().getDecorView(), R.id.new_num));
+		assertEquals(group.getString(R.string.group_fragment_new_feed, 1), text(group, R.id.new_num));
 		assertTrue(shown(group, R.id.new_message));
 		group.findViewById(R.id.message).performClick();
 		assertFalse(shown(group, R.id.new_message));
@@ -315,22 +309,13 @@ public class TrendJobsTest {
 		waitFor("homework", () -> list.getAdapter().getCount() > 0);
 		list.performItemClick(null, 0, 0);
 		HomeworkCommitView commit = next(homeworks, HomeworkCommitView.class);
-		((EditText) commit.findViewById(R.id.post_description)).setText(text);
+		type(commit, R.id.post_description, text);
 		commit.findViewById(R.id.img_pic).performClick();
 		pickPictures(commit, 1);
 		commit.findViewById(R.id.post_save).performClick();
 		waitFor("queued", commit::isFinishing);
 		runUploads();
 		return main;
-	}
-
-	/** Runs the upload service, as the system does when the app starts it, until its uploads end. */
-	static void runUploads() {
-		for (Intent i; (i = AppTestSupport.app().getNextStartedService()) != null;) {
-			Robolectric.buildService(AsyncUploadService.class, i).create().startCommand(0, 1);
-		}
-		waitFor("uploads", () -> AsyncUploadService.getUploadTasks().size() == 0);
-		settle();
 	}
 
 	/** From the failed-upload bar of the class trends to the upload list; returns its first row. */
