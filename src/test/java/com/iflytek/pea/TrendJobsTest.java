@@ -166,27 +166,15 @@ public class TrendJobsTest {
 	}
 
 	@Test
-	public void job17ChoosingATagShowsOnlyTheTrendsWithThatTag() {
-		trend("1001", "午餐很香", 23, "101");
-		trend("1001", "运动会接力赛", 21, "101");
-		GroupActivity group = openTrends(signIn("teacher"));
-		tapTag(group, "运动会接力赛");
-		TrendsFilteredByTagActivity tag = next(group, TrendsFilteredByTagActivity.class);
-		assertEquals("班级活动", text(tag, R.id.title));
-		ListView list = tag.findViewById(R.id.trends_listview_all);
-		List<Integer> expected = stored(f -> f.labels.contains(21) && f.typeExt != 3);
-		waitFor("tagged trends", () -> feeds(list).size() == Math.min(10, expected.size()));
-		assertEquals(expected.subList(0, feeds(list).size()), feeds(list));
-	}
-
-	@Test
-	public void job17MoreTrendsOfTheTagLoadPageByPageAndAFailedListIsEmpty() {
+	public void job17ChoosingATagShowsOnlyItsTrendsPageByPageAndAFailedListIsEmpty() {
 		for (int i = 0; i < 11; i++) {
 			trend("2001", "点滴" + i, 23, "101");
 		}
 		GroupActivity group = openTrends(signIn("parent"));
 		tapTag(group, "点滴10");
-		ListView list = next(group, TrendsFilteredByTagActivity.class).findViewById(R.id.trends_listview_all);
+		TrendsFilteredByTagActivity tag = next(group, TrendsFilteredByTagActivity.class);
+		assertEquals("生活点滴", text(tag, R.id.title));
+		ListView list = tag.findViewById(R.id.trends_listview_all);
 		waitFor("first page", () -> feeds(list).size() == 10);
 		tapFooter(list);
 		List<Integer> expected = stored(f -> f.labels.contains(23) && f.classIds.contains("101") && f.typeExt == 0);
