@@ -10,9 +10,6 @@ public class AddonModel implements Serializable {
 	private String className;
 
 	public String getUserId() { return userId; }
-	public void setUserId(String userId) { this.userId = userId; }
 	public String getUserName() { return userName; }
-	public void setUserName(String userName) { this.userName = userName; }
 	public String getClassName() { return className; }
-	public void setClassName(String className) { this.className = className; }
 }

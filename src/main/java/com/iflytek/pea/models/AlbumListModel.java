@@ -14,5 +14,4 @@ public class AlbumListModel {
 	public static ArrayList<AlbumImageItem> getList() { return list; }
 	public static void setList(ArrayList<? extends AlbumImageItem> items) { list = new ArrayList<AlbumImageItem>(items); }
 	public static ArrayList<AlbumImageItem> getAllImageData() { return allImageData; }
-	public static void setAllImageData(ArrayList<AlbumImageItem> items) { allImageData = items; }
 }

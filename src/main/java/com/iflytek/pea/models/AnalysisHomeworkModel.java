@@ -13,17 +13,11 @@ public class AnalysisHomeworkModel {
 		private float averageDifficulty;
 		private float averageTimeCost;
 
-		public ArrayList<CommitDetail> getCommitedDetail() { return commitedDetail; }
 		public void setCommitedDetail(ArrayList<CommitDetail> commitedDetail) { this.commitedDetail = commitedDetail; }
-		public ArrayList<AppraiseStatistic> getAppraiseStatistic() { return appraiseStatistic; }
 		public void setAppraiseStatistic(ArrayList<AppraiseStatistic> appraiseStatistic) { this.appraiseStatistic = appraiseStatistic; }
-		public int getStatisticCount() { return statisticCount; }
 		public void setStatisticCount(int statisticCount) { this.statisticCount = statisticCount; }
-		public float getAverageAmount() { return averageAmount; }
 		public void setAverageAmount(float averageAmount) { this.averageAmount = averageAmount; }
-		public float getAverageDifficulty() { return averageDifficulty; }
 		public void setAverageDifficulty(float averageDifficulty) { this.averageDifficulty = averageDifficulty; }
-		public float getAverageTimeCost() { return averageTimeCost; }
 		public void setAverageTimeCost(float averageTimeCost) { this.averageTimeCost = averageTimeCost; }
 	}
 
@@ -33,11 +27,8 @@ public class AnalysisHomeworkModel {
 		private int timeCost;
 		private String userName;
 
-		public int getAppraise() { return appraise; }
 		public void setAppraise(int appraise) { this.appraise = appraise; }
-		public int getTimeCost() { return timeCost; }
 		public void setTimeCost(int timeCost) { this.timeCost = timeCost; }
-		public String getUserName() { return userName; }
 		public void setUserName(String userName) { this.userName = userName; }
 	}
 
@@ -54,10 +45,5 @@ public class AnalysisHomeworkModel {
 			this.name = name;
 			this.level = level;
 		}
-
-		public int getCount() { return count; }
-		public String getPercent() { return percent; }
-		public String getName() { return name; }
-		public int getLevel() { return level; }
 	}
 }

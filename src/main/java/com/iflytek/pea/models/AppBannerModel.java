@@ -7,7 +7,6 @@ public class AppBannerModel {
 	private String imgLarge;
 	private String imgSmall;
 
-	public String getBannerName() { return bannerName; }
 	public void setBannerName(String bannerName) { this.bannerName = bannerName; }
 	public String getBannerUrl() { return bannerUrl; }
 	public void setBannerUrl(String bannerUrl) { this.bannerUrl = bannerUrl; }

@@ -23,7 +23,6 @@ public class AppInfoModel {
 	public void setDownloadURL(String downloadURL) { this.downloadURL = downloadURL; }
 	public String getCompCLS() { return compCLS; }
 	public void setCompCLS(String compCLS) { this.compCLS = compCLS; }
-	public String getVersionName() { return versionName; }
 	public void setVersionName(String versionName) { this.versionName = versionName; }
 	public int getVersionCode() { return versionCode; }
 	public void setVersionCode(int versionCode) { this.versionCode = versionCode; }

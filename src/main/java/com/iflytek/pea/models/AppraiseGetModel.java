@@ -11,12 +11,8 @@ public class AppraiseGetModel {
 	private ArrayList<AppraiseStatisticModel> criticizeTop;
 
 	public int getTotal() { return total; }
-	public void setTotal(int total) { this.total = total; }
 	public int getAppraiseNum() { return appraiseNum; }
-	public void setAppraiseNum(int appraiseNum) { this.appraiseNum = appraiseNum; }
 	public int getCiticizeNum() { return citicizeNum; }
 	public ArrayList<AppraiseStatisticModel> getAppraiseTop() { return appraiseTop; }
-	public void setAppraiseTop(ArrayList<AppraiseStatisticModel> appraiseTop) { this.appraiseTop = appraiseTop; }
 	public ArrayList<AppraiseStatisticModel> getCriticizeTop() { return criticizeTop; }
-	public void setCriticizeTop(ArrayList<AppraiseStatisticModel> criticizeTop) { this.criticizeTop = criticizeTop; }
 }

@@ -10,11 +10,7 @@ public class AppraiseItemGetModel {
 	private Timestamp createTime;
 
 	public String getAppraiseItemName() { return appraiseItemName; }
-	public void setAppraiseItemName(String appraiseItemName) { this.appraiseItemName = appraiseItemName; }
 	public int getAppraiseItemType() { return appraiseItemType; }
-	public void setAppraiseItemType(int appraiseItemType) { this.appraiseItemType = appraiseItemType; }
 	public String getUserName() { return userName; }
-	public void setUserName(String userName) { this.userName = userName; }
 	public Timestamp getCreateTime() { return createTime; }
-	public void setCreateTime(Timestamp createTime) { this.createTime = createTime; }
 }

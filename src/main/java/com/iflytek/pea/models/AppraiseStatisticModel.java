@@ -6,7 +6,5 @@ public class AppraiseStatisticModel {
 	private int totalItem;
 
 	public String getAppraiseName() { return appraiseName; }
-	public void setAppraiseName(String appraiseName) { this.appraiseName = appraiseName; }
 	public int getTotalItem() { return totalItem; }
-	public void setTotalItem(int totalItem) { this.totalItem = totalItem; }
 }

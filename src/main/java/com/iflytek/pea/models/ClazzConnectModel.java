@@ -10,11 +10,8 @@ public class ClazzConnectModel {
 	private ArrayList<UserModel> connector;
 
 	public String getClassId() { return classId; }
-	public void setClassId(String classId) { this.classId = classId; }
 	public String getClassName() { return className; }
-	public void setClassName(String className) { this.className = className; }
 	public boolean isSelected() { return selected; }
 	public void setSelected(boolean selected) { this.selected = selected; }
 	public ArrayList<UserModel> getConnector() { return connector; }
-	public void setConnector(ArrayList<UserModel> connector) { this.connector = connector; }
 }

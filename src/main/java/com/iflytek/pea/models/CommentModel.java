@@ -11,13 +11,11 @@ public class CommentModel implements Serializable {
 	private long createTime;
 	private UserModel user;
 
-	public int getId() { return id; }
 	public void setId(int id) { this.id = id; }
 	public int getFeedId() { return feedId; }
 	public void setFeedId(int feedId) { this.feedId = feedId; }
 	public String getContent() { return content; }
 	public void setContent(String content) { this.content = content; }
-	public long getCreateTime() { return createTime; }
 	public void setCreateTime(long createTime) { this.createTime = createTime; }
 	public UserModel getUser() { return user; }
 	public void setUser(UserModel user) { this.user = user; }

@@ -14,8 +14,6 @@ public class FeedLabelModel implements Serializable {
 	public void setLabelId(int labelId) { this.labelId = labelId; }
 	public String getLabelName() { return labelName; }
 	public void setLabelName(String labelName) { this.labelName = labelName; }
-	public int getLabelType() { return labelType; }
 	public void setLabelType(int labelType) { this.labelType = labelType; }
-	public int getTag() { return tag; }
 	public void setTag(int tag) { this.tag = tag; }
 }

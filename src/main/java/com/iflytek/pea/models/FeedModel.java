@@ -55,7 +55,6 @@ public class FeedModel implements Serializable {
 	public void setCurUser(UserModel curUser) { this.curUser = curUser; }
 	public ArrayList<ClazzModel> getClazzs() { return clazzs; }
 	public void setClazzs(ArrayList<ClazzModel> clazzs) { this.clazzs = clazzs; }
-	public ArrayList<UserModel> getRecievers() { return recievers; }
 	public void setRecievers(ArrayList<UserModel> recievers) { this.recievers = recievers; }
 	public ArrayList<FeedLabelModel> getLabels() { return labels; }
 	public void setLabels(ArrayList<FeedLabelModel> labels) { this.labels = labels; }
@@ -70,6 +69,5 @@ public class FeedModel implements Serializable {
 	public void setHomeworkAssign(HomeworkAssignGetModel homeworkAssign) { this.homeworkAssign = homeworkAssign; }
 	public HomeworkAssignGetModel getHomeworkAssignNew() { return homeworkAssignNew; }
 	public void setHomeworkAssignNew(HomeworkAssignGetModel homeworkAssignNew) { this.homeworkAssignNew = homeworkAssignNew; }
-	public String getHomeworkCommitId() { return homeworkCommitId; }
 	public void setHomeworkCommitId(String homeworkCommitId) { this.homeworkCommitId = homeworkCommitId; }
 }

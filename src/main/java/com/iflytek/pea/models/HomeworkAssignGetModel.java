@@ -22,7 +22,6 @@ public class HomeworkAssignGetModel implements Serializable {
 	public void setHomeworkAssignId(int homeworkAssignId) { this.homeworkAssignId = homeworkAssignId; }
 	public String getTitle() { return title; }
 	public void setTitle(String title) { this.title = title; }
-	public String getContent() { return content; }
 	public void setContent(String content) { this.content = content; }
 	public int getType() { return type; }
 	public void setType(int type) { this.type = type; }
@@ -30,12 +29,8 @@ public class HomeworkAssignGetModel implements Serializable {
 	public void setCommitType(int commitType) { this.commitType = commitType; }
 	public int getCommitCount() { return commitCount; }
 	public void setCommitCount(int commitCount) { this.commitCount = commitCount; }
-	public String getDeadline() { return deadline; }
 	public void setDeadline(String deadline) { this.deadline = deadline; }
-	public int getIsSubstitute() { return isSubstitute; }
 	public void setIsSubstitute(int isSubstitute) { this.isSubstitute = isSubstitute; }
-	public String getSubstituteUserId() { return substituteUserId; }
 	public void setSubstituteUserId(String substituteUserId) { this.substituteUserId = substituteUserId; }
-	public String getSubstituteUserName() { return substituteUserName; }
 	public void setSubstituteUserName(String substituteUserName) { this.substituteUserName = substituteUserName; }
 }

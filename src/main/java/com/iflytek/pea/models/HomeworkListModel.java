@@ -26,9 +26,7 @@ public class HomeworkListModel {
 
 	public int getHomeworkId() { return homeworkId; }
 	public void setHomeworkId(int homeworkId) { this.homeworkId = homeworkId; }
-	public int getFeedId() { return feedId; }
 	public void setFeedId(int feedId) { this.feedId = feedId; }
-	public String getUserId() { return userId; }
 	public void setUserId(String userId) { this.userId = userId; }
 	public String getUserName() { return userName; }
 	public void setUserName(String userName) { this.userName = userName; }
@@ -36,25 +34,20 @@ public class HomeworkListModel {
 	public void setTitle(String title) { this.title = title; }
 	public String getContent() { return content; }
 	public void setContent(String content) { this.content = content; }
-	public String getSubjectCode() { return subjectCode; }
 	public void setSubjectCode(String subjectCode) { this.subjectCode = subjectCode; }
 	public int getType() { return type; }
 	public void setType(int type) { this.type = type; }
-	public int getCommitType() { return commitType; }
 	public void setCommitType(int commitType) { this.commitType = commitType; }
 	public int getStuCount() { return stuCount; }
 	public void setStuCount(int stuCount) { this.stuCount = stuCount; }
 	public int getCommitCount() { return commitCount; }
 	public void setCommitCount(int commitCount) { this.commitCount = commitCount; }
-	public int getUnCommitCount() { return unCommitCount; }
 	public void setUnCommitCount(int unCommitCount) { this.unCommitCount = unCommitCount; }
-	public int getUnAppraiseCount() { return unAppraiseCount; }
 	public void setUnAppraiseCount(int unAppraiseCount) { this.unAppraiseCount = unAppraiseCount; }
 	public int getReadCount() { return readCount; }
 	public void setReadCount(int readCount) { this.readCount = readCount; }
 	public boolean isHasNew() { return hasNew; }
 	public void setHasNew(boolean hasNew) { this.hasNew = hasNew; }
-	public boolean isSubstitute() { return substitute; }
 	public void setSubstitute(boolean substitute) { this.substitute = substitute; }
 	public String getDeadLine() { return deadLine; }
 	public void setDeadLine(String deadLine) { this.deadLine = deadLine; }

@@ -5,5 +5,4 @@ public class MessageModel {
 	private FeedModel feedModel;
 
 	public FeedModel getFeedModel() { return feedModel; }
-	public void setFeedModel(FeedModel feedModel) { this.feedModel = feedModel; }
 }

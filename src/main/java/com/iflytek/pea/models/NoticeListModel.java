@@ -7,7 +7,6 @@ public class NoticeListModel {
 	private long createTime;
 	private FeedModel feedModel;
 
-	public int getNoticeId() { return noticeId; }
 	public void setNoticeId(int noticeId) { this.noticeId = noticeId; }
 	public String getContent() { return content; }
 	public void setContent(String content) { this.content = content; }

@@ -24,10 +24,8 @@ public class UpdateModel implements Serializable {
 	public void setWebVersionName(String webVersionName) { this.webVersionName = webVersionName; }
 	public String getUrl() { return url; }
 	public void setUrl(String url) { this.url = url; }
-	public String getMd5Value() { return md5Value; }
 	public void setMd5Value(String md5Value) { this.md5Value = md5Value; }
 	public int getLocalVersionCode() { return localVersionCode; }
 	public void setLocalVersionCode(int localVersionCode) { this.localVersionCode = localVersionCode; }
-	public String getLocalVersionName() { return localVersionName; }
 	public void setLocalVersionName(String localVersionName) { this.localVersionName = localVersionName; }
 }
