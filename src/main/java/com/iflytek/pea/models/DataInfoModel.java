@@ -20,13 +20,6 @@ public class DataInfoModel {
 	// Set when the file should be played from StoragePaths.AUDIO_DIR once the event arrives.
 	private boolean playFlag;
 
-	public DataInfoModel(ModuleType from, AudioView view, String fileName, boolean playFlag) {
-		this.from = from;
-		this.view = view;
-		this.fileName = fileName;
-		this.playFlag = playFlag;
-	}
-
 	public ModuleType getFrom() { return from; }
 	public AudioView getView() { return view; }
 	public String getFileName() { return fileName; }

@@ -9,12 +9,10 @@ import com.iflytek.pea.models.FeedModel;
 import com.iflytek.pea.views.ImagePagerView;
 
 class AudioPictureMaskClickListener implements View.OnClickListener {
-	final CommonAttachView view;
 	final FeedModel model;
 	final Context context;
 
 	AudioPictureMaskClickListener(CommonAttachView view, FeedModel model, Context context) {
-		this.view = view;
 		this.model = model;
 		this.context = context;
 	}

@@ -8,12 +8,10 @@ import android.widget.AdapterView;
 import com.iflytek.pea.models.FeedModel;
 
 class GridItemClickListener implements AdapterView.OnItemClickListener {
-	final CommonAttachView view;
 	final FeedModel model;
 	final Context context;
 
 	GridItemClickListener(CommonAttachView view, FeedModel model, Context context) {
-		this.view = view;
 		this.model = model;
 		this.context = context;
 	}

@@ -13,12 +13,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 class RecordPictureMaskClickListener implements View.OnClickListener {
-	final CommonAttachView view;
 	final FeedModel model;
 	final Context context;
 
 	RecordPictureMaskClickListener(CommonAttachView view, FeedModel model, Context context) {
-		this.view = view;
 		this.model = model;
 		this.context = context;
 	}

@@ -9,12 +9,10 @@ import com.iflytek.pea.models.FeedModel;
 import com.iflytek.pea.views.FeedPublishedView;
 
 class UserNameClickListener implements View.OnClickListener {
-	final MessageInfoView view;
 	final Context context;
 	final FeedModel model;
 
 	UserNameClickListener(MessageInfoView view, Context context, FeedModel model) {
-		this.view = view;
 		this.context = context;
 		this.model = model;
 	}

@@ -8,12 +8,10 @@ import com.iflytek.pea.media.VideoPlayHelper;
 import com.iflytek.pea.models.FeedModel;
 
 class VideoPreviewClickListener implements View.OnClickListener {
-	final CommonAttachView view;
 	final Context context;
 	final FeedModel model;
 
 	VideoPreviewClickListener(CommonAttachView view, Context context, FeedModel model) {
-		this.view = view;
 		this.context = context;
 		this.model = model;
 	}
