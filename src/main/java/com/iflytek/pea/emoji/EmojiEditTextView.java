@@ -2,21 +2,16 @@
 package com.iflytek.pea.emoji;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-import com.iflytek.pea.AppResources;
-
 public class EmojiEditTextView extends EditText {
-	/** Emoji picture size in px; the text size when the layout sets none. */
+	/** Emoji picture size in px: the text size (0 while super's constructor sets the text). */
 	private int emojiSize;
 
 	public EmojiEditTextView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		TypedArray a = context.obtainStyledAttributes(attrs, AppResources.Styleable.Emojicon);
-		emojiSize = (int) a.getDimension(AppResources.Styleable.Emojicon_emojiconSize, getTextSize());
-		a.recycle();
+		emojiSize = (int) getTextSize();
 		setText(getText());
 	}
 

@@ -2,11 +2,8 @@
 package com.iflytek.pea.utilities;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.database.DataSetObserver;
-import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -14,13 +11,9 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
 
-import com.iflytek.pea.AppResources;
-
 public class HorizontalListView extends AdapterView<ListAdapter> {
 
 	private ListAdapter adapter;
-	private Drawable divider;
-	private int dividerWidth;
 	/** How far the row is scrolled to the left, between 0 and maxOffset. */
 	private int offset;
 	private int maxOffset;
@@ -40,11 +33,6 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
 
 	public HorizontalListView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		TypedArray a = context.obtainStyledAttributes(attrs, AppResources.Styleable.HorizontalListView);
-		divider = a.getDrawable(AppResources.Styleable.HorizontalListView_android_divider);
-		dividerWidth = a.getDimensionPixelSize(AppResources.Styleable.HorizontalListView_dividerWidth,
-				divider == null ? 0 : divider.getIntrinsicWidth());
-		a.recycle();
 		detector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
 			@Override
 			public boolean onDown(MotionEvent e) {
@@ -102,17 +90,6 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
 	}
 
 	@Override
-	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-		if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY && adapter != null && adapter.getCount() > 0) {
-			View first = adapter.getView(0, null, this);
-			first.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
-					MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-			setMeasuredDimension(getMeasuredWidth(), first.getMeasuredHeight() + getPaddingTop() + getPaddingBottom());
-		}
-	}
-
-	@Override
 	protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
 		super.onLayout(changed, left, top, right, bottom);
 		removeAllViewsInLayout();
@@ -128,25 +105,12 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
 			child.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
 					MeasureSpec.makeMeasureSpec(height, MeasureSpec.AT_MOST));
 			child.layout(x, getPaddingTop(), x + child.getMeasuredWidth(), getPaddingTop() + child.getMeasuredHeight());
-			x += child.getMeasuredWidth() + dividerWidth;
+			x += child.getMeasuredWidth();
 		}
-		maxOffset = Math.max(0, x - dividerWidth + offset + getPaddingRight() - (right - left));
+		maxOffset = Math.max(0, x + offset + getPaddingRight() - (right - left));
 		if (offset > maxOffset) {
 			offset = maxOffset;
 			requestLayout();
-		}
-	}
-
-	@Override
-	protected void dispatchDraw(Canvas canvas) {
-		super.dispatchDraw(canvas);
-		if (divider == null) {
-			return;
-		}
-		for (int i = 0; i < getChildCount() - 1; i++) {
-			View child = getChildAt(i);
-			divider.setBounds(child.getRight(), child.getTop(), child.getRight() + dividerWidth, child.getBottom());
-			divider.draw(canvas);
 		}
 	}
 

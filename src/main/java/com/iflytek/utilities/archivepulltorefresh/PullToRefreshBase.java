@@ -3,7 +3,6 @@ package com.iflytek.utilities.archivepulltorefresh;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -14,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.iflytek.pea.AppResources;
 import com.iflytek.pea.R;
 
 public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
@@ -46,14 +44,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 		arrow = (ImageView) header.findViewById(R.id.pull_to_refresh_image);
 		progress = header.findViewById(R.id.pull_to_refresh_progress);
 		text = (TextView) header.findViewById(R.id.pull_to_refresh_text);
-		TypedArray a = context.obtainStyledAttributes(attrs, AppResources.Styleable.PullToRefresh);
-		if (a.hasValue(AppResources.Styleable.PullToRefresh_ptrHeaderBackground)) {
-			header.setBackground(a.getDrawable(AppResources.Styleable.PullToRefresh_ptrHeaderBackground));
-		}
-		if (a.hasValue(AppResources.Styleable.PullToRefresh_ptrHeaderTextColor)) {
-			text.setTextColor(a.getColorStateList(AppResources.Styleable.PullToRefresh_ptrHeaderTextColor));
-		}
-		a.recycle();
 		super.addView(header, -1, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 		refreshableView = createRefreshableView(context, attrs);
 		super.addView(refreshableView, -1, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
