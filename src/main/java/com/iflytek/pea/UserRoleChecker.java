@@ -8,17 +8,14 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.text.TextUtils;
 
-import com.iflytek.pea.models.UserModel;
 import com.iflytek.pea.mvc.EClassApplication;
 
 import java.util.List;
 
 public class UserRoleChecker {
 
-	/** The current user's roleName; "" for a guest (no user or no role). */
 	private static String role() {
-		UserModel user = EClassApplication.getApplication().getCurrentUser();
-		return user == null || user.getRoleName() == null ? "" : user.getRoleName();
+		return EClassApplication.getApplication().getCurrentUser().getRoleName();
 	}
 
 	public static boolean isTeacher() {
@@ -64,10 +61,10 @@ public class UserRoleChecker {
 		return EClassApplication.getApplication().getText(resId).toString();
 	}
 
-	/** The API address with the session token, or "" when there is no address or no token. */
+	/** The API address with the session token, or "" while there is no token. */
 	public static String getRequestUrl(String url) {
 		String token = EClassApplication.getApplication().getToken();
-		if (TextUtils.isEmpty(url) || TextUtils.isEmpty(token)) {
+		if (TextUtils.isEmpty(token)) {
 			return "";
 		}
 		return url + "&access_token=" + token;

@@ -39,15 +39,11 @@ public class CacheDataManager {
 
 	/** Deletes the cached files off the main thread; the listener hears of it on the main thread. */
 	public void clearCache(final CacheCleanListener listener) {
-		if (ImageLoader.getInstance().isInited()) {
-			ImageLoader.getInstance().clearMemoryCache();
-		}
+		ImageLoader.getInstance().clearMemoryCache();
 		new Thread() {
 			@Override
 			public void run() {
-				if (ImageLoader.getInstance().isInited()) {
-					ImageLoader.getInstance().clearDiskCache();
-				}
+				ImageLoader.getInstance().clearDiskCache();
 				for (File dir : dirs()) {
 					deleteContents(dir);
 				}

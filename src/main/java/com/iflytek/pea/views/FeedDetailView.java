@@ -87,24 +87,17 @@ public class FeedDetailView extends InsideActivity implements View.OnClickListen
 
 	private void showFeed() {
 		EClassApplication app = EClassApplication.getApplication();
-		if (feed.getOwner() != null) {
-			((TextView) findViewById(R.id.user_name)).setText(feed.getOwner().getUserName());
-			if (feed.getOwner().getAvatar() != null) {
-				ImageLoader.getInstance().displayImage(feed.getOwner().getAvatar().getMiddle(),
-						(ImageView) findViewById(R.id.user_avatar), app.getCircleImageOptions());
-			}
-		}
+		((TextView) findViewById(R.id.user_name)).setText(feed.getOwner().getUserName());
+		ImageLoader.getInstance().displayImage(feed.getOwner().getAvatar().getMiddle(),
+				(ImageView) findViewById(R.id.user_avatar), app.getCircleImageOptions());
 		((TextView) findViewById(R.id.send_time)).setText(DateUtil.timeShow(feed.getCreateTime()));
 		// 通知的标题与正文以 #%# 分隔
 		((TextView) findViewById(R.id.content)).setText(feed.getContent() == null ? "" : feed.getContent().replace("#%#", "\n"));
 		CommonAttachView attachView = (CommonAttachView) findViewById(R.id.attach_layout);
-		if (feed.getAttachments() != null && !feed.getAttachments().isEmpty()) {
+		if (!feed.getAttachments().isEmpty()) {
 			attachView.setModel(this, feed);
 		} else {
 			attachView.setVisibility(View.GONE);
-		}
-		if (feed.getComments() == null) {
-			feed.setComments(new ArrayList<CommentModel>());
 		}
 		comments.clear();
 		for (CommentModel comment : feed.getComments()) {
@@ -113,7 +106,7 @@ public class FeedDetailView extends InsideActivity implements View.OnClickListen
 	}
 
 	private void addComment(CommentModel comment) {
-		comments.add((comment.getUser() == null ? "" : comment.getUser().getUserName() + ": ") + comment.getContent());
+		comments.add(comment.getUser().getUserName() + ": " + comment.getContent());
 		commentAdapter.notifyDataSetChanged();
 	}
 

@@ -57,7 +57,7 @@ public class AsyncUploadService extends Service {
 
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
-		UploadTask<?> task = intent == null ? null : load(intent.getIntExtra("task_id", 0), intent.getIntExtra("upload_from", 1));
+		UploadTask<?> task = load(intent.getIntExtra("task_id", 0), intent.getIntExtra("upload_from", 1));
 		if (task != null && uploadTasks.get(task.id) == null) {
 			uploadTasks.put(task.id, task);
 			setStatus(task, 2);

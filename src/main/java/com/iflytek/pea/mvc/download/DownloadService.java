@@ -28,11 +28,7 @@ public class DownloadService extends Service {
 
 	@Override
 	public int onStartCommand(Intent intent, int flags, final int startId) {
-		final DownloadTask task = intent == null ? null : (DownloadTask) intent.getSerializableExtra("task_model");
-		if (task == null) {
-			stopIfIdle();
-			return START_NOT_STICKY;
-		}
+		final DownloadTask task = (DownloadTask) intent.getSerializableExtra("task_model");
 		File file = new File(task.path);
 		file.getParentFile().mkdirs();
 		running++;
