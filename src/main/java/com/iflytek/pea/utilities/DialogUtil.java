@@ -19,7 +19,6 @@ import com.iflytek.pea.views.dialog.TwoButtonMenuDialog;
 
 public class DialogUtil {
 
-
 	/** Dismisses a dialog that is showing; null or hidden ones are left alone. */
 	public static void cancelDialog(Dialog dialog) {
 		if (dialog != null && dialog.isShowing()) {

@@ -77,9 +77,7 @@ public class AccountListPopWindow extends PopupWindow {
 				@Override
 				public void onClick(View v) {
 					dismiss();
-					if (listener != null) {
-						listener.onAccountChosen(account);
-					}
+					listener.onAccountChosen(account);
 				}
 			});
 			// 删除后列表为空则关闭
@@ -88,9 +86,7 @@ public class AccountListPopWindow extends PopupWindow {
 				public void onClick(View v) {
 					accounts.remove(account);
 					notifyDataSetChanged();
-					if (listener != null) {
-						listener.onAccountDelete(account);
-					}
+					listener.onAccountDelete(account);
 					if (accounts.isEmpty()) {
 						dismiss();
 					}

@@ -94,9 +94,7 @@ public class ClassPopWindow extends PopupWindow {
 				chosen.selected = true;
 				adapter.notifyDataSetChanged();
 				dismiss();
-				if (listener != null) {
-					listener.onClassSelected(chosen.classId, chosen.className);
-				}
+				listener.onClassSelected(chosen.classId, chosen.className);
 			}
 		});
 	}
