@@ -23,10 +23,8 @@ import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 public class ResetPasswordFragment extends Fragment {
 
@@ -116,14 +114,7 @@ public class ResetPasswordFragment extends Fragment {
 		// One file per attachment, so saving twice does not make copies.
 		File target = new File(dir, attachId >= 0 ? "pea_" + attachId + ".jpg" : GroupUtil.getFileName(url));
 		try {
-			InputStream in = new FileInputStream(source);
-			OutputStream out = new FileOutputStream(target);
-			byte[] buf = new byte[8192];
-			for (int n; (n = in.read(buf)) > 0;) {
-				out.write(buf, 0, n);
-			}
-			in.close();
-			out.close();
+			Files.copy(source.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
 			MediaScannerConnection.scanFile(getActivity(), new String[] { target.getPath() }, null, null);
 			ToastUtil.showHookToast(getActivity(), "图片已保存至" + target.getPath());
 		} catch (Exception e) {
