@@ -28,7 +28,7 @@ class UploadRefreshReceiver extends AbstractUploadServiceReceiver
     public void onError(String arg0, Exception arg1)
     {
         LogUtil.error("yhtest","refres group by upload onError");
-        // On error the failure is handled before the reload, so both end paths reload with true.
+        // On error the failure is shown before the reload; both end paths reload the feeds.
         fragment.showUploadInfo();
         fragment.loadFeedsOrWarn();
     }
