@@ -2,40 +2,18 @@
 package com.iflytek.pea.data;
 
 import android.content.ContentValues;
-import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
 
+import com.iflytek.pea.db.AppDatabase;
 import com.iflytek.pea.db.SavedAccount;
-import com.iflytek.pea.mvc.EClassApplication;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class AccountDao {
-	private static Context owner;
-	private static SQLiteOpenHelper helper;
-
-	private static synchronized SQLiteDatabase db() {
-		Context app = EClassApplication.getApplication();
-		if (app != owner) {
-			if (helper != null) {
-				helper.close();
-			}
-			owner = app;
-			helper = new SQLiteOpenHelper(app, "accounts.db", null, 1) {
-				@Override
-				public void onCreate(SQLiteDatabase db) {
-					db.execSQL("CREATE TABLE account (user_id TEXT PRIMARY KEY, account TEXT, password TEXT, role TEXT, login_time INTEGER)");
-				}
-
-				@Override
-				public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-				}
-			};
-		}
-		return helper.getWritableDatabase();
+	private static SQLiteDatabase db() {
+		return AppDatabase.get();
 	}
 
 	/** Saves (or replaces) the user's login and makes it the newest. */

@@ -2,35 +2,12 @@
 package com.iflytek.pea.db;
 
 import android.content.ContentValues;
-import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
 
-import com.iflytek.pea.mvc.EClassApplication;
 
 public class AccountDao {
-	private static Context owner;
-	private static SQLiteOpenHelper helper;
-
-	private static synchronized SQLiteDatabase db() {
-		Context app = EClassApplication.getApplication();
-		if (app != owner) {
-			if (helper != null) {
-				helper.close();
-			}
-			owner = app;
-			helper = new SQLiteOpenHelper(app, "user_ids.db", null, 1) {
-				@Override
-				public void onCreate(SQLiteDatabase db) {
-					db.execSQL("CREATE TABLE user_pair (owner_id TEXT, user_id TEXT, PRIMARY KEY (owner_id, user_id))");
-				}
-
-				@Override
-				public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-				}
-			};
-		}
-		return helper.getWritableDatabase();
+	private static SQLiteDatabase db() {
+		return AppDatabase.get();
 	}
 
 	public static void record(String ownerId, String userId) {
