@@ -183,7 +183,7 @@ public class Store {
 
 	User byLogin(String account) {
 		for (User u : users.values()) {
-			if (account != null && u.account != null && (account.equals(u.account) || account.equals(u.mobile))) {
+			if (account != null && account.length() > 0 && u.account != null && (account.equals(u.account) || account.equals(u.mobile))) {
 				return u;
 			}
 		}

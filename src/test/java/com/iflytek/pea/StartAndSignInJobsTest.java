@@ -11,6 +11,7 @@ import static com.iflytek.pea.AppTestSupport.typeAndLogin;
 import static com.iflytek.pea.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -157,7 +158,10 @@ public class StartAndSignInJobsTest {
 		Intent download = shadowOf(launcher).getNextStartedService();
 		Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1);
 		waitFor("splash image", () -> new File(SplashCache.getSplashImagePath()).length() > 0);
-		assertTrue(launch().findViewById(R.id.check_main).getBackground() instanceof BitmapDrawable);
+		LoginView again = launch();
+		assertTrue(again.findViewById(R.id.check_main).getBackground() instanceof BitmapDrawable);
+		// the login form does not cover it while the upgrade check runs
+		assertEquals(View.GONE, again.findViewById(R.id.login_main).getVisibility());
 	}
 
 	// Job 3
@@ -183,7 +187,17 @@ public class StartAndSignInJobsTest {
 			assertEquals(View.GONE, page.findViewById(R.id.button2).getVisibility());
 			if (upgrade) {
 				click(page, R.id.button1);
-				assertEquals(DownloadService.class.getName(), shadowOf(page).getNextStartedService().getComponent().getClassName());
+				// the last service started is the upgrade's download; once complete it goes to the installer
+				Intent download = null;
+				for (Intent i; (i = shadowOf(page).getNextStartedService()) != null;) {
+					download = i;
+				}
+				Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1);
+				waitFor("installer", () -> shadowOf(app).peekNextStartedActivity() != null);
+				Intent install = shadowOf(app).getNextStartedActivity();
+				assertEquals("application/vnd.android.package-archive", install.getType());
+				settle();
+				assertNotEquals(install.getData().getPath(), SplashCache.getSplashImagePath());
 			} else {
 				page.onBackPressed();
 			}
@@ -218,6 +232,13 @@ public class StartAndSignInJobsTest {
 
 	@Test
 	public void emptyFieldsKeepLoginOffAndWrongInputIsTold() {
+		// the empty form shown when the upgrade check fails
+		AppSettings.setFirstLaunch(false);
+		store.down.add("jx.app.upgrade");
+		LoginView form = launch();
+		waitFor("login form", () -> form.findViewById(R.id.login_main).getVisibility() == View.VISIBLE);
+		assertFalse(form.findViewById(R.id.login_btn).isEnabled());
+		store.down.clear();
 		LoginView login = openLoginAndType("teacher", "");
 		assertFalse(login.findViewById(R.id.login_btn).isEnabled());
 		typeAndLogin(login, " ", "123456");
@@ -290,6 +311,9 @@ public class StartAndSignInJobsTest {
 		click(reset, R.id.btn_commit);
 		waitFor("reset", reset::isFinishing);
 		assertEquals(Activity.RESULT_OK, shadowOf(reset).getResultCode());
+		toast(R.string.commit_success);
+		login = next(reset, LoginView.class);
+		assertEquals(PARENT_MOBILE, text(login, R.id.edit_name));
 		typeAndLogin(login, PARENT_MOBILE, "123456");
 		toast(R.string.info_login_wrong_password);
 		typeAndLogin(login, PARENT_MOBILE, "abc12345");
@@ -346,6 +370,10 @@ public class StartAndSignInJobsTest {
 		type(bind, R.id.verify_edit, "666666");
 		click(bind, R.id.next_step_button);
 		MainView m = toMain(bind);
+		// the closed screen's countdown ends with it
+		bind.getSupportFragmentManager().beginTransaction().remove(bind.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).commit();
+		bind.getSupportFragmentManager().executePendingTransactions();
+		shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
 		assertTrue(app.isLogin());
 		assertEquals(MOBILE, store.users.get("1002").mobile);
 		m.findViewById(R.id.setting).performClick();
@@ -358,9 +386,9 @@ public class StartAndSignInJobsTest {
 		assertFalse(bind.findViewById(R.id.next_step_button).isEnabled());
 		type(bind, R.id.mobile_edit, "13800000001");
 		click(bind, R.id.get_verify_code);
-		toast("该手机号已被其他账号绑定");
-		// a new code after the 60 s countdown
-		shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+		toast(R.string.notice_number_bind_by_other);
+		// a refused number ends the countdown at once
+		assertTrue(bind.findViewById(R.id.get_verify_code).isEnabled());
 		type(bind, R.id.mobile_edit, MOBILE);
 		click(bind, R.id.get_verify_code);
 		toast("验证码已发送");
@@ -416,5 +444,8 @@ public class StartAndSignInJobsTest {
 		assertEquals(System.getProperty("pea.server") + "/htmls/question.html", url);
 		String page = new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
 		assertTrue(page.contains("<title>常见问题</title>"));
+		WebView web = faq.findViewById(R.id.webview_question);
+		shadowOf(web).getWebViewClient().onReceivedError(web, -2, "offline", url);
+		toast("加载常见问题失败");
 	}
 }

@@ -27,10 +27,6 @@ public class GroupController {
 	private final Context context;
 	private String tag;
 
-	public interface TrendResponseListener {
-		void onTrendPageReceived(RequestError error, TrendRequestResult result);
-	}
-
 	public GroupController(Context context) {
 		this.context = context;
 	}
@@ -53,20 +49,6 @@ public class GroupController {
 	public void reset() {
 		cancelRequests();
 		tag = null;
-	}
-
-	/** A page of feeds; the listener hears only a page that arrived and could be read. */
-	public void loadTrends(Map<String, ?> params, final TrendResponseListener listener) {
-		send(ApiUrls.FEED_LIST, params, new RequestListener() {
-			@Override
-			public void onSuccess(int eventCode, HttpRequest request) throws JSONException {
-				listener.onTrendPageReceived(ErrorHandler.TREND_SUCCESS, parse(request.getResponse()));
-			}
-
-			@Override
-			public void onFailure(int eventCode, HttpRequest request) {
-			}
-		});
 	}
 
 	public void requestTrendInfo(Map<String, ?> params, AbstractRequestCallback<TrendRequestResult> callback) {

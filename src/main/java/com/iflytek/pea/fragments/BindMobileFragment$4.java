@@ -23,6 +23,9 @@ class BindMobileFragment$4 extends TextHttpResponseHandler
   @Override
   public void onFailure(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable)
   {
+    if (this.fragment.getActivity() == null) {
+      return;
+    }
     NetAlertEnum.showHttpFailureToast(paramInt);
     this.fragment.resetCountdown();
   }
@@ -30,6 +33,9 @@ class BindMobileFragment$4 extends TextHttpResponseHandler
   @Override
   public void onSuccess(int paramInt, Header[] paramArrayOfHeader, String paramString)
   {
+    if (this.fragment.getActivity() == null) {
+      return;
+    }
     LogUtil.info("BindMobileFragment", "doGetVerifyCode", "response: " + paramString);
     BasicRetModel localBasicRetModel = new Gson().fromJson(paramString, BasicRetModel.class);
     LogUtil.info("BindMobileFragment", "doGetVerifyCode", "BasicRetModel: " + localBasicRetModel);

@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSONObject;
 import com.iflytek.pea.R;
 import com.iflytek.pea.common.ApiUrls;
 import com.iflytek.pea.data.AppSettings;
@@ -31,9 +30,6 @@ import com.iflytek.pea.views.dialog.TwoButtonDialog;
 import com.iflytek.utilities.NetworkUtil;
 import com.iflytek.utilities.TopBar;
 import com.loopj.android.http.RequestParams;
-import com.loopj.android.http.TextHttpResponseHandler;
-
-import org.apache.http.Header;
 
 /**
  * 绑定手机号
@@ -70,6 +66,9 @@ public class BindMobileFragment extends BaseFragment implements View.OnClickList
         getCodeText = (TextView) view.findViewById(R.id.get_verify_code);
         nextButton = (Button) view.findViewById(R.id.next_step_button);
 
+        // 图标随输入变色（$5/$6），随后的 watcher 定下按钮状态
+        mobileEdit.addTextChangedListener(new BindMobileFragment$5(this));
+        verifyEdit.addTextChangedListener(new BindMobileFragment$6(this));
         mobileEdit.addTextChangedListener(mobileWatcher);
         verifyEdit.addTextChangedListener(verifyWatcher);
 
@@ -102,6 +101,7 @@ public class BindMobileFragment extends BaseFragment implements View.OnClickList
     @Override
     public void onDestroy() {
         super.onDestroy();
+        getHandler().removeMessages(MSG_COUNTDOWN);
         DialogUtil.cancelDialog(chooseDialog);
         chooseDialog = null;
     }
@@ -243,38 +243,8 @@ public class BindMobileFragment extends BaseFragment implements View.OnClickList
                 + EClassApplication.getApplication().getCurrentUser().getUserId();
         LogUtil.info(TAG, "doGetVerifyCode", "url: " + ApiUrls.VERIFY_CODE_URL + ", requestParams: " + params);
 
-        EClassApplication.getApplication().getClient().setTimeOut(1000 * 25).post(getActivity(), url, params, new TextHttpResponseHandler() {
-            @Override
-            public void onStart() {
-            }
-
-            @Override
-            public void onSuccess(int statusCode, Header[] headers, String response) {
-                JSONObject responseObject = JSONObject.parseObject(response);
-                int code = responseObject.getIntValue("code");
-                if (getActivity() == null) {
-                    return;
-                }
-                if (code == 0) {
-                    getCodeText.setEnabled(false);
-                    ToastUtil.showNoticeToast(getActivity(), "验证码已发送");
-                } else {
-                    ToastUtil.showNoticeToast(getActivity(), responseObject.getString("info"));
-                }
-            }
-
-            @Override
-            public void onFailure(int statusCode, Header[] headers, String content, Throwable error) {
-                if (getActivity() == null) {
-                    return;
-                }
-                ToastUtil.showErrorToast(getActivity(), getResources().getString(R.string.info_get_data_failure));
-            }
-
-            @Override
-            public void onFinish() {
-            }
-        });
+        // 发送结果：BindMobileFragment$4（已发送则返回前先确认；被占用、次数过多或失败都重置倒计时）
+        EClassApplication.getApplication().getClient().setTimeOut(1000 * 25).post(getActivity(), url, params, new BindMobileFragment$4(this));
     }
 
 
@@ -288,19 +258,8 @@ public class BindMobileFragment extends BaseFragment implements View.OnClickList
 
     private void showExitDialog() {
         if (chooseDialog == null) {
-            chooseDialog = DialogUtil.createChooseDialog(getActivity(), getString(R.string.notice_msg_delay), getString(R.string.cancel), getString(R.string.sure), new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    chooseDialog.dismiss();
-                }
-            }, new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    chooseDialog.dismiss();
-                    backToSettings();
-                    getActivity().finish();
-                }
-            });
+            chooseDialog = DialogUtil.createChooseDialog(getActivity(), getString(R.string.notice_msg_delay), getString(R.string.cancel), getString(R.string.sure),
+                    new BindMobileFragment$1(this), new BindMobileFragment$2(this));
         }
         chooseDialog.show();
     }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import com.iflytek.pea.R;
 import com.iflytek.pea.common.ApiUrls;
@@ -33,13 +32,7 @@ public class CommonQuestionFragment extends BaseFragment implements View.OnClick
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setSavePassword(false);
         webView.loadUrl(ApiUrls.FAQ_PAGE);
-        webView.setWebViewClient(new WebViewClient() {
-            @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
-                return true;
-            }
-        });
+        webView.setWebViewClient(new CommonQuestionFragment$1(this));
         return view;
     }
 

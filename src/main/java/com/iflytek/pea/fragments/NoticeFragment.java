@@ -38,7 +38,6 @@ import com.iflytek.pea.utilities.NetAlertEnum;
 import com.iflytek.pea.views.NoticeActivity;
 import com.iflytek.utilities.NetworkUtil;
 import com.iflytek.utilities.xListView.XListView;
-import com.iflytek.utilities.xListView.XListView.IXListViewListener;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.umeng.analytics.MobclickAgent;
 
@@ -574,20 +573,7 @@ public class NoticeFragment extends BaseFragment implements View.OnClickListener
 		listView.setAdapter(adapter);
 		listView.setPullRefreshEnable(true);
 		listView.setPullLoadEnable(true);
-		listView.setXListViewListener(new IXListViewListener() {
-			
-			@Override
-			public void onRefresh() {
-				refreshing = true;
-				checkNetworkAndLoad();
-			}
-			
-			@Override
-			public void onLoadMore() { 
-				loadingMore = true;
-				checkNetworkAndLoad();
-			}
-		});
+		listView.setXListViewListener(new NoticeFragment$1(this));
 		listView.setOnScrollListener(new AbsListView.OnScrollListener() {
 			
 			@Override
@@ -705,20 +691,8 @@ public class NoticeFragment extends BaseFragment implements View.OnClickListener
 		
 
 		emptyView.setVisibility(View.GONE);
-		trendService.loadTrends(params, new GroupController.TrendResponseListener() {
-			
-			@Override
-			public void onTrendPageReceived(RequestError error, TrendRequestResult result) {
-				// loadingMore is read when the response arrives, not when the request was sent. If
-				// a reload clears it in between, the page replaces the list instead of extending
-				// it.
-				if (loadingMore) {
-					appendResult(error, result);
-				} else {
-					refreshFeeds(error, result);
-				}			
-			}
-		});
+		// NoticeFragment$3: only while attached; a failed page ends the pull
+		trendService.requestFeeds(params, new TrendsFilteredByTagFragment.PageCallback(new NoticeFragment$3(this)));
 	}
 	
 	public void onEventMainThread(EventMessage eventMessage) {

@@ -35,7 +35,7 @@ import org.json.JSONObject;
 /**
  * Sets a new password using the "mobile" and "securityCode" extras from the host activity's
  * intent. On success the activity finishes with RESULT_OK, returning newPassword, operationType
- * "resetPassword" and mobile.
+ * "resetPassword" and mobile, and the login screen opens with the mobile filled in.
  */
 public class ResetPasswordFragment extends BaseFragment implements
 		View.OnClickListener, TextWatcher {
@@ -132,7 +132,8 @@ public class ResetPasswordFragment extends BaseFragment implements
 						intent.putExtra("operationType", "resetPassword");
 						intent.putExtra("mobile", mobile);
 						getActivity().setResult(Activity.RESULT_OK, intent);
-						getActivity().finish();
+						// ResetPasswordFragment$1: 提交成功, then login with the mobile filled in
+						new ResetPasswordFragment$1(ResetPasswordFragment.this, mobile).onSuccess(statusCode, headers, response.toString());
 					}
 				});
 	}
@@ -205,16 +206,7 @@ public class ResetPasswordFragment extends BaseFragment implements
 	public void showExitDialog() {
 		NetworkUtil.hideKeyboard(newPasswordInput);
 		showConfirmDialog(getString(R.string.msg_exit_reset_pwd), getString(R.string.cancel), getString(R.string.sure), 
-		new DialogInterface.OnClickListener() {
-			@Override
-			public void onClick(DialogInterface dialogInterface, int which) {
-			}
-		}, new DialogInterface.OnClickListener() {
-		    @Override
-		    public void onClick(DialogInterface dialogInterface, int which) {
-		    	getActivity().finish();
-		    } 
-		});
+				new ResetPasswordFragment$2(this), new ResetPasswordFragment$3(this));
 	}
 
 	@Override

@@ -84,14 +84,7 @@ public class StartPageFragment extends BaseFragment {
 			TextView goTextView = (TextView) view.findViewById(R.id.tips_go);
 			
 			imageView.setImageResource(R.drawable.tips4);
-			goTextView.setOnClickListener(new View.OnClickListener() {
-				
-				@Override
-				public void onClick(View v) { 
-					goToLogin();
-					getActivity().finish();
-				}
-			});
+			goTextView.setOnClickListener(new StartPageFragment$1(this));
 		} break;  
 
 		default:

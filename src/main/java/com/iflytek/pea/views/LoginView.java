@@ -522,11 +522,11 @@ public class LoginView extends BaseActivity implements AccountListPopWindow.Acco
 
 		@Override
 		public void onReceive(Context context, Intent intent) {
-			// Only status 0 stores the file path as the splash image. Any other status, or a
-			// missing one (read as -1), is ignored.
+			// Only status 0 of the splash download (task 0) stores the file path as the splash
+			// image. Any other status or task, or a missing one (read as -1), is ignored.
 			if (intent.getAction().equals("com.iflytek.pea.download:status")) {
 				int status = intent.getIntExtra("status", -1);
-				if (status == 0) {
+				if (status == 0 && intent.getIntExtra("task_id", -1) == 0) {
 					SplashCache.saveSplashImagePath(intent.getStringExtra("file_path"));
 				}
 			}
@@ -1025,6 +1025,7 @@ public class LoginView extends BaseActivity implements AccountListPopWindow.Acco
 
 		login_main.setVisibility(View.VISIBLE);
 		loginButtonChanged(false);
+		checkLoginButton();
 	}
 
 	public void showMainLayout() {

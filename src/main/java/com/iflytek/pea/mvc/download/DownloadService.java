@@ -3,6 +3,7 @@ package com.iflytek.pea.mvc.download;
 
 import android.app.Service;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.IBinder;
 
 import com.iflytek.pea.mvc.EClassApplication;
@@ -15,6 +16,7 @@ import org.apache.http.Header;
 /**
  * Broadcast "com.iflytek.pea.download:status" (to this app only) carries "task_id", "file_path" and
  * "status": 1 while downloading (with "progress", 0 to 100), 0 when the file is complete, -1 on failure.
+ * A complete upgrade (task 1) is handed to the system installer.
  */
 public class DownloadService extends Service {
 	public static final String ACTION_STATUS = "com.iflytek.pea.download:status";
@@ -48,6 +50,11 @@ public class DownloadService extends Service {
 			@Override
 			public void onSuccess(int statusCode, Header[] headers, File response) {
 				broadcast(task, 0);
+				// the upgrade (task 1) goes to the system installer
+				if (task.id == 1) {
+					startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(response),
+							"application/vnd.android.package-archive").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+				}
 			}
 
 			@Override
