@@ -88,6 +88,9 @@ public class AppsArchivesManagementJobsTest {
 		Intent install = shadowOf(corner).getNextStartedActivity();
 		assertEquals("application/vnd.android.package-archive", install.getType());
 		assertTrue(install.getData().getPath().endsWith("/绘本阅读.apk"));
+		network(false);
+		AdapterView<?> kept = openModule(main, R.string.entertaining, EntertainingActivity.class).findViewById(R.id.grid);
+		assertEquals(3, kept.getAdapter().getCount());
 	}
 
 	static void network(boolean on) {
@@ -112,6 +115,7 @@ public class AppsArchivesManagementJobsTest {
 		ImageView avatar = archive.findViewById(R.id.archive_head_image);
 		assertEquals(R.drawable.contact_active_photo, shadowOf(avatar.getDrawable()).getCreatedFromResId());
 
+		waitFor("no growth records yet", () -> AppTestSupport.shown(archive, R.id.growth_no_data_img));
 		archive.findViewById(R.id.send_btn).performClick();
 		AddGrowthView add = next(archive, AddGrowthView.class);
 		type(add, R.id.post_description, "今天学会了跳绳");
@@ -121,10 +125,11 @@ public class AppsArchivesManagementJobsTest {
 		Store.Feed feed = StubServer.store.feeds.get(StubServer.store.feeds.size() - 1);
 		assertEquals("3001", feed.studentId);
 
-		ArchiveActivity again = openModule(main, R.string.growth_data_show, ArchiveActivity.class);
-		ListView list = again.findViewById(R.id.growth_listview_all);
+		ListView list = archive.findViewById(R.id.growth_listview_all);
 		long records = StubServer.store.feeds.stream().filter(f -> "3001".equals(f.studentId)).count();
 		waitFor("growth records listed", () -> list.getAdapter().getCount() == Math.min(records, 10));
+		assertTrue(AppTestSupport.shown(archive, R.id.list_header_view));
+		assertEquals("成长记录", text(archive, R.id.list_header_view));
 		assertEquals(feed.id, ((FeedModel) list.getAdapter().getItem(0)).getId());
 		View row = list.getAdapter().getView(0, null, list);
 		assertEquals("今天学会了跳绳", text(row, R.id.growth_feed_content));

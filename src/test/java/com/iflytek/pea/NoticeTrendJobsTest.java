@@ -356,9 +356,10 @@ public class NoticeTrendJobsTest {
 
 		returnResult(send, recipients(send, 1));
 		assertEquals("一年级一班 ", text(send.findViewById(R.id.post_selected)));
-		smsTime(send, 2, 18);
+		// the wheel's last day, in the next year from 2 December on
+		smsTime(send, 30, 18);
 		Calendar day = Calendar.getInstance();
-		day.add(Calendar.DATE, 2);
+		day.add(Calendar.DATE, 30);
 		assertEquals(new SimpleDateFormat("M月d日").format(day.getTime()) + " 18:00短信提醒 ", text(send.findViewById(R.id.send_notice_time)));
 		Store.Feed notice = send(send);
 		assertEquals("春游通知#%#周五去植物园", notice.content);

@@ -48,6 +48,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.Date;
 import java.util.Map;
 
@@ -96,6 +97,9 @@ public class RemindersJobsTest {
 			assertFalse(add.isFinishing());
 		}
 		assertTrue(StubServer.store.reminds.isEmpty());
+		// The wheel's last day, 30 days on, is in the next year from 2 December on.
+		addReminder(list, "新年联欢", 30, 9, 0);
+		assertEquals(LocalDate.now().plusDays(30) + " 09:00", StubServer.store.reminds.get(0).startTime.substring(0, 16));
 	}
 
 	@Test

@@ -211,6 +211,8 @@ public class SettingsJobsTest {
 		long mine = StubServer.store.feeds.stream().filter(f -> f.ownerId.equals("1001")).count();
 		ListView feeds = (ListView) sent.findViewById(R.id.feed_published_list);
 		waitFor("sent feeds", () -> ((HeaderViewListAdapter) feeds.getAdapter()).getWrappedAdapter().getCount() == mine + 1);
+		int notice = TrendJobsTest.feeds(feeds).indexOf(collected.id) + 1;
+		assertEquals("开学通知\n9月1日上午8点开学，请准时到校。", text(feeds.getAdapter().getView(notice, null, feeds), R.id.feed_content));
 
 		FeedbackActivity feedback = open(my, R.id.feedback, FeedbackActivity.class);
 		int before = StubServer.store.feedbacks.size();

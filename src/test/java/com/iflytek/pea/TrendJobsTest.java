@@ -251,6 +251,8 @@ public class TrendJobsTest {
 		waitFor("published", () -> feeds(list).size() > 1);
 		assertEquals(latest.id, (int) feeds(list).get(1));
 		assertFalse(feeds(list).contains(other.id));
+		View notice = list.getAdapter().getView(feeds(list).indexOf(S.feeds.get(0).id) + 1, null, list);
+		assertEquals("开学通知\n9月1日上午8点开学，请准时到校。", text(notice, R.id.feed_content));
 		for (int i = 1; i < list.getAdapter().getCount() - 1; i++) {
 			assertEquals("王老师", ((FeedModel) list.getAdapter().getItem(i)).getOwner().getUserName());
 		}

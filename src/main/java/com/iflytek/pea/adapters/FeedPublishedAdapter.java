@@ -86,7 +86,7 @@ public class FeedPublishedAdapter extends BaseAdapter {
 		Date date = new Date(feed.getCreateTime());
 		((TextView) convertView.findViewById(R.id.published_day)).setText(new SimpleDateFormat("dd").format(date));
 		((TextView) convertView.findViewById(R.id.published_month)).setText(new SimpleDateFormat("M月").format(date));
-		((TextView) convertView.findViewById(R.id.feed_content)).setText(feed.getContent());
+		((TextView) convertView.findViewById(R.id.feed_content)).setText(feed.getContent() == null ? "" : feed.getContent().replace("#%#", "\n"));
 		CommonAttachView attach = (CommonAttachView) convertView.findViewById(R.id.attach_layout);
 		if (feed.getAttachments().size() > 0) {
 			attach.setVisibility(View.VISIBLE);

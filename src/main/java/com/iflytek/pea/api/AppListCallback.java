@@ -52,6 +52,7 @@ class AppListCallback implements RequestListener {
                 model.setRequestParam(jsonObject.optString("requested_param"));
                 listResult.add(model);
             }
+            EClassApplication.getApplication().setApplist(listResult);
             callback.onSuccess(ErrorHandler.APP_LIST_SUCCESS, listResult);
         } catch (Exception e) {
             // Cache and parse errors, and exceptions from the caller's onSuccess, all end up here.

@@ -154,6 +154,10 @@ public class EClassApplication extends Application {
 		return applist;
 	}
 
+	public void setApplist(ArrayList<AppInfoModel> list) {
+		applist = list;
+	}
+
 	public boolean isLogin() {
 		return login;
 	}

@@ -26,6 +26,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -74,11 +75,11 @@ public class PostUtil {
 
 	/**
 	 * Checks the form, then uploads the post with its files to the given API method. On success the
-	 * new feed is posted as event 265 (shown at the top of the lists) and, with finish, the screen
-	 * closes.
+	 * new feed is posted as event 265 (shown at the top of the lists), a growth record as event 1283
+	 * (the archive reloads), and, with finish, the screen closes.
 	 */
 	public void sureProcess(final Activity activity, final EClassApplication app, ArrayList<FeedLabelModel> labels,
-			String from, ArrayList<PicModel> pics, EditText contentEdit, String method, final boolean finish) {
+			String from, ArrayList<PicModel> pics, EditText contentEdit, final String method, final boolean finish) {
 		final List<File> files = new ArrayList<File>();
 		final ArrayList<FeedAttachmentModel> attachs = new ArrayList<FeedAttachmentModel>();
 		if (HomepageSendNoticeActivity.FROM_RECORD.equals(from)) {
@@ -158,7 +159,13 @@ public class PostUtil {
 							return;
 						}
 						ToastUtil.showHookToast(activity, R.string.post_success);
-						EventBus.getDefault().post(new EventMessage(265, posted));
+						if ("jx.archive.addgrowth".equals(method)) {
+							HashMap<String, FeedModel> growth = new HashMap<String, FeedModel>();
+							growth.put("data", posted);
+							EventBus.getDefault().post(new EventMessage(1283, growth));
+						} else {
+							EventBus.getDefault().post(new EventMessage(265, posted));
+						}
 						if (finish) {
 							activity.finish();
 						}

@@ -97,10 +97,8 @@ public class AddRemindView extends InsideActivity implements
 		}else{
 			// 秒
 			int second = Calendar.getInstance().get(Calendar.SECOND);
-			// The year and seconds come from the current clock; the date, hour and minute come
-			// from the picker.
-			time = Calendar.getInstance().get(Calendar.YEAR) + "-" + timeView.getDate()
-					+ " " + timeView.getTime() + ":" + second;
+			// The seconds come from the current clock; the date, hour and minute come from the picker.
+			time = timeView.getFullDate() + " " + timeView.getTime() + ":" + second;
 			try {
 				// The reminder must lie after the current time. A parse failure is only logged,
 				// and the save still goes ahead.

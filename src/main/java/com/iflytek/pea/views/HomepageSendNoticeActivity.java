@@ -50,7 +50,6 @@ import com.iflytek.utilities.album.AlbumImageItem;
 
 import java.text.ParseException;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 import org.jsoup.helper.StringUtil;
@@ -455,10 +454,8 @@ public class HomepageSendNoticeActivity extends BaseActivity {
 		}, new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
-				// Builds the send time from the current year plus the dialog's date and time text.
-				selectedDate = Integer.toString(Calendar.getInstance().get(
-						Calendar.YEAR))
-						+ "-" + mChooseTimeDialog.getSelectedDate() + " " + mChooseTimeDialog.getSelectedTime();
+				// Builds the send time from the dialog's date and time text.
+				selectedDate = mChooseTimeDialog.getSelectedDate() + " " + mChooseTimeDialog.getSelectedTime();
 
 				try {
 					if (DateUtil.beyondCurrTime(selectedDate)) {

@@ -133,6 +133,13 @@ public class ChooseTimeView extends LinearLayout {
     }
 
     /**
+     * 获取选中日期的yyyy-MM-dd
+     */
+    public String getFullDate() {
+        return dateWheel!=null ? fullDates[dateWheel.getSeletedIndex()] : null;
+    }
+
+    /**
      * 获取选中的时间
      */
     public String getTime() {

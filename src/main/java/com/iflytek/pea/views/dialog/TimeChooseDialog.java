@@ -48,8 +48,9 @@ public class TimeChooseDialog extends Dialog implements View.OnClickListener {
 		return timeView.getTime();
 	}
 
+	/** yyyy-MM-dd */
 	public String getSelectedDate() {
-		return getDate();
+		return timeView.getFullDate();
 	}
 
 	public String getSelectedTime() {
