@@ -107,6 +107,8 @@ public class NoticeTrendJobsTest {
 
 	/** Taps the title's class switch and the class of that name in the drop-down. */
 	static void chooseClass(FragmentActivity screen, String name) {
+		// the list's own load ends first: its late reply would replace the chosen class's list
+		waitFor("list loaded", () -> !AppTestSupport.shown(screen, R.id.list_header_view));
 		screen.findViewById(R.id.group_title_teacher).performClick();
 		ListView classes = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
 				.findViewById(R.id.class_list);

@@ -19,7 +19,9 @@ import com.iflytek.pea.models.UserModel;
 import com.iflytek.pea.views.BaseActivity;
 import com.iflytek.pea.views.LoginView;
 import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpRequest;
 import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.ResponseHandlerInterface;
 import com.loopj.android.http.TextHttpResponseHandler;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -31,6 +33,10 @@ import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 import java.util.ArrayList;
 
 import org.apache.http.Header;
+import org.apache.http.client.methods.HttpUriRequest;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.protocol.BasicHttpContext;
+import org.apache.http.protocol.HttpContext;
 import org.json.JSONObject;
 
 public class EClassApplication extends Application {
@@ -61,6 +67,17 @@ public class EClassApplication extends Application {
 		public Client setTimeOut(int timeout) {
 			setTimeout(timeout);
 			return this;
+		}
+
+		/**
+		 * Each request gets its own context over the shared one: httpclient 4.5 keeps the request's
+		 * connection there, and parallel requests sharing it failed with "Connection has been shut down".
+		 */
+		@Override
+		protected AsyncHttpRequest newAsyncHttpRequest(DefaultHttpClient client, HttpContext httpContext,
+				HttpUriRequest uriRequest, String contentType, ResponseHandlerInterface responseHandler, Context context) {
+			return super.newAsyncHttpRequest(client, new BasicHttpContext(httpContext), uriRequest, contentType,
+					responseHandler, context);
 		}
 	}
 
