@@ -130,7 +130,7 @@ public class TrendsFilteredByTagFragment extends BaseFragment
 		trendRequester.requestFeeds(params, new PageCallback(new TrendsFilteredByTagFragment$2(this)));
 	}
 
-	/** 控制器的回调转给 TrendsFilteredByTagFragment$2 */
+	/** 控制器的回调转给 ResultCallback（TrendsFilteredByTagFragment$2，NoticeFragment$3） */
 	static class PageCallback extends AbstractRequestCallback<TrendRequestResult> {
 		final ResultCallback<TrendRequestResult> callback;
 
