@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -70,9 +71,10 @@ public class HomeworkJobsTest {
 		byte[] picture = pickPicture(arrange, R.id.icon_pic);
 		arrange.findViewById(R.id.deadline_ico).performClick();
 		Dialog time = ShadowDialog.getLatestDialog();
-		((WheelView) time.findViewById(R.id.date)).setSeletion(1);
+		// the wheel's last day, in the next year from 2 December on
+		((WheelView) time.findViewById(R.id.date)).setSeletion(30);
 		time.findViewById(R.id.right).performClick();
-		String deadline = text(arrange, R.id.deadline_date) + " " + text(arrange, R.id.deadline_time) + ":00";
+		String deadline = LocalDate.now().plusDays(30) + " 22:00:00";
 		String title = text(arrange, R.id.homework_name);
 		post(arrange);
 		assertEquals(arrange.getString(R.string.post_success), lastToast());
@@ -102,11 +104,16 @@ public class HomeworkJobsTest {
 		type(arrange, R.id.post_description, "听读第二课");
 		Intent audio = capture(arrange, R.id.icon_recorder, MediaRecordView.class, "record_url");
 		assertFalse(arrange.findViewById(R.id.icon_pic).isClickable());
+		arrange.findViewById(R.id.ispublic_content).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.item2).performClick();
+		Dialog time = ShadowDialog.getLatestDialog();
+		((WheelView) time.findViewById(R.id.date)).setSeletion(2);
+		time.findViewById(R.id.right).performClick();
 		post(arrange);
 		Store.Homework h = last();
 		Map<String, Object> file = attachment(h.feedId);
-		assertEquals(Arrays.asList("听读", Arrays.asList("102"), 1, audio.getLongExtra("record_length", 0)),
-				Arrays.asList(h.title, h.classIds, file.get("attachType"), file.get("duration")));
+		assertEquals(Arrays.asList("听读", Arrays.asList("102"), 1, audio.getLongExtra("record_length", 0), LocalDate.now().plusDays(2) + " 22:00:00"),
+				Arrays.asList(h.title, h.classIds, file.get("attachType"), file.get("duration"), h.deadline));
 	}
 
 	@Test

@@ -560,15 +560,15 @@ public class HomeworkArrangeView extends InsideActivity {
 					}, new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
-							// The current year is prefixed to getDate() and seconds are appended.
+							// The chosen day's yyyy-MM-dd and time, with seconds appended.
 							// An earlier time shows a toast and leaves the dialog open.
-							String date = Calendar.getInstance().get(Calendar.YEAR) + "-" + mChooseTimeDialog.getDate() + " " + mChooseTimeDialog.getTime() + ":00";
+							String date = mChooseTimeDialog.getSelectedDate() + " " + mChooseTimeDialog.getTime() + ":00";
 							try {
 								if (!DateUtil.beyondCurrTime(date)) {
 									ToastUtil.showNoticeToast(HomeworkArrangeView.this, getResources().getString(R.string.before_curr_time));
 								} else {
 									mDeadLineTimeLayout.setVisibility(View.VISIBLE);
-									mDeadlineDateText.setText(Calendar.getInstance().get(Calendar.YEAR) + "-" + mChooseTimeDialog.getDate());
+									mDeadlineDateText.setText(mChooseTimeDialog.getSelectedDate());
 									mDeadlineTimeText.setText(mChooseTimeDialog.getTime());
 									dialog.dismiss();
 								}
@@ -588,13 +588,13 @@ public class HomeworkArrangeView extends InsideActivity {
 					}, new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
-							String date = Calendar.getInstance().get(Calendar.YEAR) + "-" + mChooseTimeDialog.getDate() + " " + mChooseTimeDialog.getTime() + ":00";
+							String date = mChooseTimeDialog.getSelectedDate() + " " + mChooseTimeDialog.getTime() + ":00";
 							try {
 								if (!DateUtil.beyondCurrTime(date)) {
 									ToastUtil.showNoticeToast(HomeworkArrangeView.this, getResources().getString(R.string.before_curr_time));
 								} else {
 									mDeadLineTimeLayout.setVisibility(View.VISIBLE);
-									mDeadlineDateText.setText(Calendar.getInstance().get(Calendar.YEAR) + "-" + mChooseTimeDialog.getDate());
+									mDeadlineDateText.setText(mChooseTimeDialog.getSelectedDate());
 									mDeadlineTimeText.setText(mChooseTimeDialog.getTime());
 									dialog.dismiss();
 								}
@@ -639,7 +639,7 @@ public class HomeworkArrangeView extends InsideActivity {
 								@Override
 								public void onClick(DialogInterface dialog, int which) {
 									mDeadLineTimeLayout.setVisibility(View.VISIBLE);
-									mDeadlineDateText.setText(mChooseTimeDialog.getDate());
+									mDeadlineDateText.setText(mChooseTimeDialog.getSelectedDate());
 									mDeadlineTimeText.setText(mChooseTimeDialog.getTime());
 									dialog.dismiss();
 								}
