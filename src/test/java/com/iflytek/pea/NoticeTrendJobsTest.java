@@ -18,6 +18,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -44,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -109,6 +111,11 @@ public class NoticeTrendJobsTest {
 	static void chooseClass(FragmentActivity screen, String name) {
 		// the list's own load ends first: its late reply would replace the chosen class's list
 		waitFor("list loaded", () -> !AppTestSupport.shown(screen, R.id.list_header_view));
+		tapClass(screen, name);
+		settle();
+	}
+
+	static void tapClass(FragmentActivity screen, String name) {
 		screen.findViewById(R.id.group_title_teacher).performClick();
 		ListView classes = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
 				.findViewById(R.id.class_list);
@@ -118,7 +125,6 @@ public class NoticeTrendJobsTest {
 				classes.performItemClick(item, i, i);
 			}
 		}
-		settle();
 	}
 
 	@Test
@@ -137,7 +143,21 @@ public class NoticeTrendJobsTest {
 
 		GroupActivity group = openModule(main, R.string.school_home_develop, GroupActivity.class);
 		ListView trends = group.findViewById(R.id.trends_listview_all);
-		assertTrue(rows(trends, 3).get(0).contains("二班的合唱比赛"));
+		ListAdapter shown = ((HeaderViewListAdapter) trends.getAdapter()).getWrappedAdapter();
+		for (long end = System.currentTimeMillis() + 15000; shown.getCount() < 3 && System.currentTimeMillis() < end;) {
+			shadowOf(Looper.getMainLooper()).idle(); // the opening's jx.feed.info answers; the clock stays
+		}
+		assertTrue(text(row(trends, 0)).contains("二班的合唱比赛"));
+		synchronized (StubServer.store) { // the opening's jx.feed.list, sent 300 ms in, is held; the class's own fails
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+			waitFor("held", () -> Thread.getAllStackTraces().keySet().stream()
+					.anyMatch(t -> t.getName().equals("HTTP-Dispatcher") && t.getState() == Thread.State.BLOCKED));
+			StubServer.store.down.add("jx.feed.list");
+			tapClass(group, "一年级一班");
+		}
+		settle();
+		StubServer.store.down.clear();
+		assertTrue(rows(trends, 0).isEmpty());
 		chooseClass(group, "一年级一班");
 		assertTrue(rows(trends, 2).get(1).contains("风筝"));
 		chooseClass(group, "一年级二班");

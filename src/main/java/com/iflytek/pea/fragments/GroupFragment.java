@@ -220,6 +220,7 @@ public class GroupFragment extends BaseFragment implements
 		trendRequester = new GroupController(getActivity());
 		context = getActivity();
 		classId = "";
+		trendRequester.setRequestTag(TAG + classId);
 		userId = EClassApplication.getApplication().getCurrentUser().getUserId();
 		initTabFlags();
 		feedModels = new ArrayList<FeedModel>();
