@@ -128,7 +128,7 @@ public class NoticeTrendJobsTest {
 	}
 
 	@Test
-	public void switchingTheClassShowsItsNoticesAndTrends() {
+	public void switchingTheClassShowsItsNoticesAndTrends() throws InterruptedException {
 		feed("102", "春游通知#%#二班明天春游", true);
 		feed("102", "二班的合唱比赛", false);
 		MainView main = signIn("teacher", "123456");
@@ -154,6 +154,7 @@ public class NoticeTrendJobsTest {
 					.anyMatch(t -> t.getName().equals("HTTP-Dispatcher") && t.getState() == Thread.State.BLOCKED));
 			StubServer.store.down.add("jx.feed.list");
 			tapClass(group, "一年级一班");
+			Thread.sleep(300); // a cancel made on the main thread runs on a thread of its own
 		}
 		settle();
 		StubServer.store.down.clear();
