@@ -973,6 +973,7 @@ public final class AppResources {
 		public static final int Emojicon_emojiconTextStart = 1;
 		public static final int Emojicon_emojiconUseSystemDefault = 3;
 		public static final int[] Emojicon = { 2130771990, 2130771991, 2130771992, 2130771993 };
+		public static final int[] GifView = { 2130772022, 2130772023 };
 		public static final int GifView_gif = 0;
 		public static final int GifView_paused = 1;
 		/**

@@ -238,6 +238,16 @@ public class NoticeTrendJobsTest {
 		assertEquals(Arrays.asList("刚刚", "5分钟前", yesterday, "2020-05-06"), Arrays.asList(shown));
 	}
 
+	@Test
+	public void aRecycledRowShowsAnUntitledNoticeWithoutTheTitleItShowedBefore() {
+		feed("101", "明天停课", true);
+		ListView list = noticeList(openModule(signIn("parent", "123456"), R.string.school_notice, NoticeActivity.class));
+		rows(list, 2);
+		// the list hands a row that showed the titled notice back for the untitled one
+		ListAdapter items = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+		assertTrue(text(items.getView(0, row(list, 1), list)).startsWith("明天停课 "));
+	}
+
 	static FeedDetailView openTrend(GroupActivity group, ListView trends, int i) {
 		row(trends, i).performClick();
 		FeedDetailView detail = next(group, FeedDetailView.class);

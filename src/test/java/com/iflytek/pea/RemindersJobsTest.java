@@ -37,6 +37,8 @@ import com.iflytek.pea.views.MyActivity;
 import com.iflytek.pea.views.NoticeReminderActivity;
 import com.iflytek.pea.views.NotifyView;
 import com.iflytek.pea.views.RemindView;
+import com.iflytek.pea.views.SettingsNotifyView;
+import com.iflytek.pea.views.SettingsView;
 import com.iflytek.pea.views.StuHomeworkListView;
 import com.iflytek.utilities.WheelView;
 
@@ -161,13 +163,19 @@ public class RemindersJobsTest {
 
 	@Test
 	public void job31_messagesTheCodeDoesNotNotifyPostNothing() {
-		AppTestSupport.signIn("parent", "123456");
+		MainView main = AppTestSupport.signIn("parent", "123456");
 		push(1, "提醒");
 		push(5, "新评论");
 		push(6, "新的赞");
 		push(12, remark("7", ""));
 		push(888888, "没有时间的提醒");
 		sendPush("不是JSON");
+		// with new-message pushes turned off in the settings, a remark with its text is not posted either
+		main.findViewById(R.id.setting).performClick();
+		SettingsView settings = AppTestSupport.next(main, SettingsView.class);
+		settings.findViewById(R.id.push_message).performClick();
+		SettingsJobsTest.tap(AppTestSupport.next(settings, SettingsNotifyView.class), R.id.new_message_push_btn);
+		push(12, remark("7", "新评论"));
 		assertTrue(notifications().getAllNotifications().isEmpty());
 		assertNull(shadowOf(app).getNextStartedActivity());
 	}

@@ -86,12 +86,14 @@ public class NoticeListAdapter extends BaseAdapter
 		// A title is shown only when the split yields at least two parts and the first is
 		// non-empty. Otherwise the whole content is shown as is.
 		String[] titleAndContent = NetworkUtil.splitTitleAndContent(model.getContent());
-		// Reset first, because a recycled row may have had its content hidden.
+		// Reset first, because a recycled row may have had its title or content hidden.
+		vh.title.setVisibility(View.VISIBLE);
 		vh.content.setVisibility(View.VISIBLE);
 		if (titleAndContent.length < 2 ||
 				TextUtils.isEmpty(titleAndContent[0]))
 		{
 			//只有内容
+			vh.title.setVisibility(View.GONE);
 			if (!TextUtils.isEmpty(model.getContent())) {
 				vh.content.setText(model.getContent());
 

@@ -46,10 +46,9 @@ public class ListUtils {
 			}
 			ViewGroup.LayoutParams params = listView.getLayoutParams();
 			int diver = listView.getDividerHeight();
-			// Example: 4 items with a 2 px divider add 6 px. An empty adapter makes this term
-			// negative.
+			// Example: 4 items with a 2 px divider add 6 px. An empty adapter adds none.
 			params.height = totalHeight
-					+ (diver * (adapter.getCount() - 1));
+					+ (diver * Math.max(adapter.getCount() - 1, 0));
 
 			listView.setLayoutParams(params);
 			height = params.height;
@@ -80,7 +79,7 @@ public class ListUtils {
 			}
 			ViewGroup.LayoutParams params = listView.getLayoutParams();
 			int diver = listView.getDividerHeight();
-			params.height = totalHeight + (diver * (adapter.getCount() - 1));
+			params.height = totalHeight + (diver * Math.max(adapter.getCount() - 1, 0));
 			listView.setLayoutParams(params);
 		}
 
@@ -102,11 +101,10 @@ public class ListUtils {
 		int totalHeight = 0;
 		int listnum = 0;
 
-		// addHeight caps how many items are measured, not pixels. A one-item adapter measures
-		// none. Dividers still use the full count: 10 items and addHeight 3 measure 3 items and
-		// add 9 dividers.
+		// addHeight caps how many items are measured, not pixels. Dividers still use the full
+		// count: 10 items and addHeight 3 measure 3 items and add 9 dividers.
 		if (adapter.getCount() <= addHeight) {
-			listnum = (adapter.getCount() == 1 ? 0 : adapter.getCount());
+			listnum = adapter.getCount();
 		} else {
 			listnum = addHeight;
 		}
@@ -121,7 +119,7 @@ public class ListUtils {
 
 		ViewGroup.LayoutParams params = listView.getLayoutParams();
 		params.height = totalHeight
-				+ (listView.getDividerHeight() * (adapter.getCount() - 1));
+				+ (listView.getDividerHeight() * Math.max(adapter.getCount() - 1, 0));
 
 		listView.setLayoutParams(params);
 

@@ -241,6 +241,7 @@ public class NotifyUtil {
                 pushed=false;
             }else{
                 content = taskRemark.getPushContent();
+                pushed = isNewMessagePush && isRelatedMessagePush;
             }
 
         } else if(messageType == MESSAGE_SYSTEM){
@@ -305,8 +306,8 @@ public class NotifyUtil {
                     }catch(Exception e){
                         intent.putExtra("feedId", -1);
                     }
-                    intent.setClass(context, NotifyView.class);
                 }
+                intent.setClass(context, NotifyView.class);
             } else {
                     intent.setClass(context, NotifyView.class);
             }

@@ -78,10 +78,10 @@ public class PopupwindowUtil {
             if (arrow == UP) {
 
                 // x centres the bubble on the anchor. Example: anchor at x 100 and 60 wide, bubble
-                // 200 wide gives 100 + 30 - 100 = 30. y is raised by the anchor's height, not the
-                // bubble's.
+                // 200 wide gives 100 + 30 - 100 = 30. y is raised by the bubble's height, so its
+                // bottom sits at the anchor's top.
                 popupwindow.showAtLocation(view, Gravity.NO_GRAVITY,
-                        location[0] - popupWidth / 2 + view.getWidth() / 2, location[1] - view.getHeight());
+                        location[0] - popupWidth / 2 + view.getWidth() / 2, location[1] - popupHeight);
 
             }
             if (arrow == DOWN) {
@@ -129,7 +129,7 @@ public class PopupwindowUtil {
      * @param view    通过view定位气泡显示位置
      */
     public static PopupWindow showPopupwindow(Context context,int viewId,int textId,int arrow,View view){
-        // Unlike showPopup, UP here raises the bubble by its own height plus guide_padding.
+        // Unlike showPopup, UP here raises the bubble by guide_padding beyond its own height.
         // DOWN_LEFT shifts it right by guide_padding and DOWN_RIGHT shifts it left by the same
         // amount.
         PopupWindow popupwindow = createPopupwindow(context, viewId, textId);
