@@ -59,6 +59,15 @@ public class HomeworkJobsTest {
 		waitFor("the other class's list", () -> list.findViewById(R.id.list_header_view).getVisibility() == View.GONE);
 		assertEquals("一年级二班", text(list, R.id.class_name));
 		assertEquals(0, count(rows));
+		// Back and forth before either list answers: only the class shown last fills the list.
+		synchronized (StubServer.store) {
+			for (int position : new int[] { 0, 1 }) {
+				list.findViewById(R.id.class_button).performClick();
+				classes.performItemClick(null, position, position);
+			}
+		}
+		waitFor("the answer", () -> list.findViewById(R.id.list_header_view).getVisibility() == View.GONE);
+		assertEquals(0, count(rows));
 	}
 
 	@Test

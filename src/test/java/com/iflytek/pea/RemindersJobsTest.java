@@ -87,6 +87,26 @@ public class RemindersJobsTest {
 	}
 
 	@Test
+	public void job29_twoDeletesSentBeforeTheirAnswersRemoveTheTwoTapped() throws InterruptedException {
+		String later = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 86400000L));
+		remind("1001", "交作业", later);
+		remind("1001", "开家长会", later);
+		remind("1001", "体检", later);
+		NoticeReminderActivity list = openReminders("teacher");
+		ListView rows = list.findViewById(R.id.listview);
+		AppTestSupport.waitFor("three rows", () -> rows.getChildCount() == 3);
+		for (int i = 0; i < 2; i++) {
+			rows.getOnItemLongClickListener().onItemLongClick(rows, rows.getChildAt(i), i, i);
+			ShadowDialog.getLatestDialog().findViewById(R.id.right).performClick();
+			Thread.sleep(500); // the answer arrives, and waits for the main looper
+		}
+		AppTestSupport.waitFor("one row", () -> rows.getAdapter().getCount() == 1);
+		AppTestSupport.settle();
+		assertRow(rows, 0, "体检", later.substring(11, 16));
+		assertEquals("体检", StubServer.store.reminds.get(0).content);
+	}
+
+	@Test
 	public void job29_emptyTooLongOrPastRemindersAreRefusedWithTheAppsMessage() {
 		NoticeReminderActivity list = openReminders("teacher");
 		// Today 00:00 has passed already.

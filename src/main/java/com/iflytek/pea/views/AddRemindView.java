@@ -118,9 +118,10 @@ public class AddRemindView extends InsideActivity implements
 	private void addRemind(){
 		//submit
 			RequestParams params = new RequestParams();
+			final String content = mRemindText.getText().toString();
 			params.put("userId", app.getCurrentUser().getUserId());
 			params.put("startTime", time);
-			params.put("remindContent", NetworkUtil.encodeText(mRemindText.getText().toString()));
+			params.put("remindContent", NetworkUtil.encodeText(content));
 			
 			// The parameters are built before the token check. Without a token no request is sent.
 			if(app.getToken() == null){
@@ -147,9 +148,8 @@ public class AddRemindView extends InsideActivity implements
 						if(id != ERROR_CODE){
 							Intent intent = new Intent();
 							intent.putExtra("id", id);
-							// The text is read from the edit box when the response arrives, not at
-							// submit time.
-							intent.putExtra("content", mRemindText.getText().toString());
+							// The text sent, even if the edit box changed while the request ran.
+							intent.putExtra("content", content);
 							intent.putExtra("startTime", time);
 							AddRemindView.this.setResult(RESULT_OK, intent);
 							AddRemindView.this.finish();
@@ -158,6 +158,7 @@ public class AddRemindView extends InsideActivity implements
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
+						ToastUtil.showErrorToast(AddRemindView.this, "保存失败");
 					}
 				}});
 	}

@@ -161,12 +161,13 @@ public class HomeworkArrangeView extends InsideActivity {
 	 */
 	int mPublicMode = 0;
 	private FeedModel newFeed = new FeedModel();
-	HttpURLConnection con;
 	final List<File> attachments = new ArrayList<File>();
 	private List<AttachInfoModel> attachInfoList = new ArrayList<AttachInfoModel>();
 	ArrayList<FeedAttachmentModel> attachs = new ArrayList<FeedAttachmentModel>();
 	Thread postThread;
 	Timer timer;
+	/** Number of the latest post; its worker and timer messages carry it in arg1. */
+	int postCount;
 	private FeedModel mFromModel;
 	private List<String> mHangupIdsList = new ArrayList<String>();
 	InputMethodManager imm;
@@ -358,6 +359,8 @@ public class HomeworkArrangeView extends InsideActivity {
 		DialogUtil.cancelDialog(mChooseDialog);
 		DialogUtil.cancelDialog(mChooseCancelDialog);
 		DialogUtil.cancelDialog(mChooseTimeDialog);
+		if (timer != null)
+			timer.cancel();
 	}
 
 	@Override
@@ -374,16 +377,18 @@ public class HomeworkArrangeView extends InsideActivity {
 
 	/**
 	 * Created as a field on the main thread, so dialogs, toasts and finish() run on the UI thread.
-	 * The worker thread and the timer both post here. isFinished lets only the first of success,
-	 * failure or timeout take effect, so a server reply arriving after a timeout is dropped.
+	 * The worker thread and the timer both post here, with their post's number in arg1; a message
+	 * of an earlier post is dropped. isFinished lets only the first of success, failure or timeout
+	 * take effect, so a server reply arriving after a timeout is dropped.
 	 */
 	Handler mHandler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
-
+			if (msg.arg1 != postCount)
+				return;
 			imm.hideSoftInputFromWindow(getCurrentFocus().getApplicationWindowToken(), 0);
 			// Cleared on every message, including a timeout; generateAttachments fills it again on
-			// the next post.
+			// the next post, and the upload sends its own copy.
 			attachments.clear();
 			switch (msg.what) {
 			case MSG_SUCCESS:
@@ -404,8 +409,7 @@ public class HomeworkArrangeView extends InsideActivity {
 					}
 					finish();
 					isFinished = true;
-					// Cancelling stops a later TIME_OUT. The timeout case does not cancel, because
-					// the one-shot timer has already fired.
+					// Cancelling stops a later TIME_OUT and ends the timer's thread.
 					timer.cancel();
 				}
 				break;
@@ -422,6 +426,7 @@ public class HomeworkArrangeView extends InsideActivity {
 					DialogUtil.cancelDialog(mLoadingDialog);
 					ToastUtil.showErrorToast(HomeworkArrangeView.this, getResources().getString(R.string.post_timeout));
 					isFinished = true;
+					timer.cancel();
 				}
 				break;
 			default:
@@ -633,7 +638,7 @@ public class HomeworkArrangeView extends InsideActivity {
 								public void onClick(DialogInterface dialog, int which) {
 									mDeadlineDateText.setText("");
 									mDeadlineTimeText.setText(getResources().getString(R.string.homework_arrange_no_time));
-
+									dialog.dismiss();
 								}
 							}, new DialogInterface.OnClickListener() {
 								@Override
@@ -714,8 +719,8 @@ public class HomeworkArrangeView extends InsideActivity {
 	}
 
 	/**
-	 * Shared by the record and picture delete buttons. Pictures stay in mPiclist, but
-	 * generateAttachments ignores them while from is empty.
+	 * Shared by the record and picture delete buttons. The pictures leave mPiclist too, so
+	 * pictures picked afterwards start a new list.
 	 */
 	View.OnClickListener onDeleteListener = new View.OnClickListener() {
 		@Override
@@ -725,6 +730,9 @@ public class HomeworkArrangeView extends InsideActivity {
 			mAttchmentsRecordRl.setVisibility(View.GONE);
 			mAttchmentsImagesRl.setVisibility(View.GONE);
 			from = "";
+			mPiclist.clear();
+			if (mPicadapter != null)
+				mPicadapter.notifyDataSetChanged();
 			singleAudioView.reset();
 			recordWithPic.reset();
 			mPicImage.setClickable(true);
@@ -877,6 +885,10 @@ public class HomeworkArrangeView extends InsideActivity {
 	}
 
 	private void uploadAttachmentsThread(final Map<String, String> requestParams) {
+		// This post's number, and its own copy of the files: the handler clears attachments, and a
+		// new post rebuilds it, while this upload may still run.
+		final int post = ++postCount;
+		final List<File> files = new ArrayList<File>(attachments);
 		postThread = new Thread(new Runnable() {
 
 			@Override
@@ -888,6 +900,7 @@ public class HomeworkArrangeView extends InsideActivity {
 				int winWidth = display.getWidth();
 				int winHeight = display.getHeight();
 				URL url = null;
+				HttpURLConnection con = null;
 				try {
 					url = new URL(ApiUrls.buildUrl(requestParams) + "&access_token=" + app.getToken());
 					con = (HttpURLConnection) url.openConnection();
@@ -900,20 +913,20 @@ public class HomeworkArrangeView extends InsideActivity {
 				// mediaIds, videos and msg are passed empty. An empty result counts as failure.
 				// Any exception, including a failed parse in jsonFromArrangeResult, also ends in
 				// MSG_FAILURE.
-				String result = NetworkUtil.upload(con, mediaIds, videos, msg, attachments, winWidth, winHeight);
+				String result = NetworkUtil.upload(con, mediaIds, videos, msg, files, winWidth, winHeight);
 
 				try {
 					if (result.equals("")) {
 						con.disconnect();
-						mHandler.obtainMessage(MSG_FAILURE).sendToTarget();
+						mHandler.obtainMessage(MSG_FAILURE, post, 0).sendToTarget();
 					} else {
-						jsonFromArrangeResult(result);
+						jsonFromArrangeResult(result, con, post);
 					}
 
 				} catch (Exception e) {
 
 					con.disconnect();
-					mHandler.obtainMessage(MSG_FAILURE).sendToTarget();
+					mHandler.obtainMessage(MSG_FAILURE, post, 0).sendToTarget();
 				}
 
 			}
@@ -929,6 +942,7 @@ public class HomeworkArrangeView extends InsideActivity {
 			public void run() {
 				Message message = new Message();
 				message.what = TIME_OUT;
+				message.arg1 = post;
 				mHandler.sendMessage(message);
 				if (postThread != null) {
 					postThread.interrupt();
@@ -939,7 +953,7 @@ public class HomeworkArrangeView extends InsideActivity {
 
 	}
 
-	final void jsonFromArrangeResult(String result) {
+	final void jsonFromArrangeResult(String result, HttpURLConnection con, int post) {
 
 		Gson gson = new Gson();
 		FeedModel feed;
@@ -950,10 +964,10 @@ public class HomeworkArrangeView extends InsideActivity {
 			FeedTeaResult feedTeaauotResult = gson.fromJson(result, FeedTeaResult.class);
 			if (feedTeaauotResult.statusCode != 0) {
 				con.disconnect();
-				mHandler.obtainMessage(MSG_FAILURE).sendToTarget();
+				mHandler.obtainMessage(MSG_FAILURE, post, 0).sendToTarget();
 			} else {
 				feed = generateFeedModel(feedTeaauotResult.result.feedId, app.getCurrentUser(), feedTeaauotResult.result.homeworkAssignId);
-				mHandler.obtainMessage(MSG_SUCCESS, feed).sendToTarget();
+				mHandler.obtainMessage(MSG_SUCCESS, post, 0, feed).sendToTarget();
 
 			}
 
@@ -962,11 +976,11 @@ public class HomeworkArrangeView extends InsideActivity {
 			FeedStuResult feedStuResult = gson.fromJson(result, FeedStuResult.class);
 			if (feedStuResult.statusCode != 0) {
 				con.disconnect();
-				mHandler.obtainMessage(MSG_FAILURE).sendToTarget();
+				mHandler.obtainMessage(MSG_FAILURE, post, 0).sendToTarget();
 			} else {
 				UserModel userModel = generateUserModel(feedStuResult.result);
 				feed = generateFeedModel(feedStuResult.result.feedId, userModel, feedStuResult.result.homeworkAssignId);
-				mHandler.obtainMessage(MSG_SUCCESS, feed).sendToTarget();
+				mHandler.obtainMessage(MSG_SUCCESS, post, 0, feed).sendToTarget();
 			}
 		}
 
@@ -1155,7 +1169,7 @@ public class HomeworkArrangeView extends InsideActivity {
 		model.setHomeworkAssignId(homeworkAssignId);
 
 		model.setCommitType(isOnlineHomeWork ? 1 : 2);
-		model.setType(isOralEva ? 5 : 1);
+		model.setType(isOnlineHomeWork && isOralEva ? 5 : 1);
 	}
 
 	private String queryClassName(String classId) {

@@ -315,6 +315,9 @@ public class HomeworkCommitView extends InsideActivity {
                     EventBus.getDefault().post(new EventMessage(1584));
                     finish();
                     isFinished = true;
+                    if (timer != null) {
+                        timer.cancel();
+                    }
                     break;
                 case MSG_FAILURE:
                     commitFailure(getResources().getString(R.string.homework_commit_fail));
@@ -627,7 +630,7 @@ public class HomeworkCommitView extends InsideActivity {
         }
 
         // The 60000 ms timer starts after the request is dispatched in both branches. It is
-        // cancelled by success in the handler or by commitFailure.
+        // cancelled by both successes in the handler, by commitFailure and in onDestroy.
         setTimeOutProcess(timeoutLock);
 
     }
@@ -1060,6 +1063,9 @@ public class HomeworkCommitView extends InsideActivity {
         // Unregisters to match the register in onCreate.
         EventBus.getDefault().unregister(this);
         DialogUtil.cancelDialog(mChooseDialog);
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     public void onEventAsync(EventMessage event) throws InterruptedException, IOException {

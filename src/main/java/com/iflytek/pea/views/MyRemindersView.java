@@ -18,6 +18,7 @@ import android.widget.TextView;
 import cn.jpush.android.api.JPushInterface;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.iflytek.pea.R;
 import com.iflytek.pea.adapters.RemindListAdapter;
@@ -80,6 +81,8 @@ public class MyRemindersView extends InsideActivity implements View.OnClickListe
         listview.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, final int position, long id) {
+                // The id is taken now: the list may be reloaded while the dialog is open.
+                final String guid = reminders.get(position).getId();
                 showChooseDialog("确定删除该条提醒吗？", getResources().getString(R.string.cancel), getResources().getString(R.string.sure), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
@@ -88,7 +91,7 @@ public class MyRemindersView extends InsideActivity implements View.OnClickListe
                 }, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
-                        deleteRemind(reminders.get(position).getId(), position);
+                        deleteRemind(guid);
                         DialogUtil.cancelDialog(mChooseDialog);
                     }
                 });
@@ -212,7 +215,7 @@ public class MyRemindersView extends InsideActivity implements View.OnClickListe
         }
     }
 
-    final void deleteRemind(final String guid, final int position) {
+    final void deleteRemind(final String guid) {
         if (!NetworkUtil.isNetworkAvailable()) {
             NetAlertEnum.NO_NET.showToast();
             return;
@@ -245,11 +248,17 @@ public class MyRemindersView extends InsideActivity implements View.OnClickListe
                         }
 
                         if (result) {
-                            // The alarm is cancelled before the item is removed, because
-                            // disableAlert needs the model. The remaining list is then saved to
-                            // the cache.
-                            disableAlert(MyRemindersView.this.context, reminders.get(position));
-                            reminders.remove(position);
+                            // The item is found by its id, since another delete or a reload may
+                            // have moved it. The alarm is cancelled before the item is removed,
+                            // because disableAlert needs the model. The remaining list is then
+                            // saved to the cache.
+                            for (int i = 0; i < reminders.size(); i++) {
+                                if (reminders.get(i).getId().equals(guid)) {
+                                    disableAlert(MyRemindersView.this.context, reminders.get(i));
+                                    reminders.remove(i);
+                                    break;
+                                }
+                            }
                             String json = new Gson()
                                     .toJson(reminders);
                             handleRemindChange(json);
@@ -295,9 +304,15 @@ public class MyRemindersView extends InsideActivity implements View.OnClickListe
                         if (response == "[]" || TextUtils.isEmpty(response)) {
                             showNullBackGround(reminders);
                         } else {
-                            ArrayList<RemindModel> remindList = new Gson().fromJson(response, new TypeToken<List<RemindModel>>() {
-                            }.getType());
-                            handleRemindRequestOk(response, remindList);
+                            try {
+                                ArrayList<RemindModel> remindList = new Gson().fromJson(response, new TypeToken<List<RemindModel>>() {
+                                }.getType());
+                                handleRemindRequestOk(response, remindList);
+                            } catch (JsonSyntaxException e) {
+                                // A reply that is not a list (an error object) leaves the list as it is.
+                                e.printStackTrace();
+                                showNullBackGround(reminders);
+                            }
                         }
                     }
 
@@ -334,10 +349,11 @@ public class MyRemindersView extends InsideActivity implements View.OnClickListe
                 JPushInterface.ACTION_MESSAGE_RECEIVED).setPackage(context.getPackageName());
         Bundle bundle = new Bundle();
         // The payload has the form "<id>uid_conn<content>,start_time:<startTime>" inside a JSON
-        // message, sent under the JPush received-message action so the receiver that handles push
-        // messages also handles the alarm (the package lets it reach that manifest receiver on
-        // Android 8+). disableAlert builds the same string.
-        String customEntia = " {\"message\":\"" + model.getId() + "uid_conn" + model.getRemindContent() + ",start_time:" + model.getStartTime() + "\",\"type\":888888}";
+        // message (quoted, so a quote or backslash in the content stays valid JSON), sent under
+        // the JPush received-message action so the receiver that handles push messages also
+        // handles the alarm (the package lets it reach that manifest receiver on Android 8+).
+        // disableAlert builds the same string.
+        String customEntia = " {\"message\":" + JSONObject.quote(model.getId() + "uid_conn" + model.getRemindContent() + ",start_time:" + model.getStartTime()) + ",\"type\":888888}";
         bundle.putString(JPushInterface.EXTRA_MESSAGE, customEntia);
         intentBroadcast.putExtras(bundle);
 
@@ -362,7 +378,7 @@ public class MyRemindersView extends InsideActivity implements View.OnClickListe
         Intent intentBroadcast = new Intent(
                 JPushInterface.ACTION_MESSAGE_RECEIVED).setPackage(context.getPackageName());
         Bundle bundle = new Bundle();
-        String customEntia = " {\"message\":\"" + model.getId() + "uid_conn" + model.getRemindContent() + ",start_time:" + model.getStartTime() + "\",\"type\":888888}";
+        String customEntia = " {\"message\":" + JSONObject.quote(model.getId() + "uid_conn" + model.getRemindContent() + ",start_time:" + model.getStartTime()) + ",\"type\":888888}";
         bundle.putString(JPushInterface.EXTRA_MESSAGE, customEntia);
         intentBroadcast.putExtras(bundle);
 

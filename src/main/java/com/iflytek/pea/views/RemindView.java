@@ -202,11 +202,17 @@ public class RemindView extends BaseActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// A message that takes exactly two lines is left-aligned.
-		if(mMessageText.getLineCount()==2){
+		// A message that takes exactly two lines is left-aligned. The lines are counted once the
+		// text has been laid out.
+		mMessageText.post(new Runnable() {
+			@Override
+			public void run() {
+				if(mMessageText.getLineCount()==2){
 
-			mMessageText.setGravity(Gravity.LEFT);
-		}
+					mMessageText.setGravity(Gravity.LEFT);
+				}
+			}
+		});
 			
 	}
 	

@@ -315,8 +315,9 @@ public class TeacherHomeworkListView
             }
 
             RequestParams params = new RequestParams();
+            final String classId = mCurrentClass.getClassId();
             params.put( "userId", app.getCurrentUser().getUserId() );
-            params.put( "classId", mCurrentClass.getClassId() );
+            params.put( "classId", classId );
             params.put( "lastId", lastId );
             app.getClient().get( TeacherHomeworkListView.this,
                     ApiUrls.HOMEWORK_LIST_URL + "&access_token=" + app.getToken(), params,
@@ -326,7 +327,10 @@ public class TeacherHomeworkListView
                         public void onSuccess(int statusCode, Header[] headers,
                                 String responseString)
                         {
-
+                            // The answer for a class shown before a switch is dropped; the
+                            // switch's own load fills the list.
+                            if ( !classId.equals( mCurrentClass.getClassId() ) )
+                                return;
                             mLoadingLayout.setVisibility( View.GONE );
                             try
                             {
@@ -337,6 +341,9 @@ public class TeacherHomeworkListView
                                 jsonObject.getString( "statusMsg" );
                                 JSONArray list = jsonObject.getJSONArray( "result" );
                                 HomeworkListModel m;
+                                // The reply replaces the list, also when another full load was
+                                // sent before this one answered (1556 sends two).
+                                mHomeworkModelList.clear();
                                 // A missing or mistyped field throws JSONException and ends the
                                 // loop. Items parsed before it stay in mHomeworkModelList.
                                 for (int i = 0; i < list.length(); i++)
@@ -569,10 +576,10 @@ public class TeacherHomeworkListView
                 else
                 {
 
+                    int lastPosition = app.getClassList().lastIndexOf( mCurrentClass );
                     mCurrentClass = app.getClassList().get( position );
                     mClassNameText.setText( mCurrentClass.getClassName() );
 
-                    int lastPosition = app.getClassList().lastIndexOf( mCurrentClass );
                     app.getClassList().get( lastPosition ).setSelected( false );
                     app.getClassList().get( position ).setSelected( true );
 
@@ -661,8 +668,9 @@ public class TeacherHomeworkListView
         else
         {
             RequestParams params = new RequestParams();
+            final String classId = mCurrentClass.getClassId();
             params.put( "userId", app.getCurrentUser().getUserId() );
-            params.put( "classId", mCurrentClass.getClassId() );
+            params.put( "classId", classId );
             // Paging is keyed on the id of the last item shown, 10 items per page, and new items
             // are appended at the end.
             params.put( "lastId", mHomeworkModelList.get( mHomeworkModelList.size() - 1 )
@@ -676,6 +684,10 @@ public class TeacherHomeworkListView
                         public void onSuccess(int statusCode, Header[] headers,
                                 String responseString)
                         {
+                            // A page of the class shown before a switch is dropped; the switch's
+                            // reload has already stopped the footer.
+                            if ( !classId.equals( mCurrentClass.getClassId() ) )
+                                return;
                             try
                             {
                                 Object json = new JSONTokener( responseString ).nextValue();
@@ -722,12 +734,6 @@ public class TeacherHomeworkListView
                                         m.setStuCount( jsonObject1.getInt( "stuCount" ) );
                                         mHomeworkModelList.add( m );
                                     }
-
-                                    // Relies on the adapter created by the first successful full
-                                    // load.
-                                    mAdapter.notifyDataSetChanged();
-                                    mHomeworkListView.stopLoadMore();// 加载完成
-                                    isLoadingMore = false;
                                 }
 
                             }
@@ -736,7 +742,13 @@ public class TeacherHomeworkListView
 
                                 e.printStackTrace();
                             }
-
+                            // Whatever the status, and with the items read before a malformed one,
+                            // the list is redrawn and the footer stopped, so more can be asked
+                            // again. Relies on the adapter created by the first successful full
+                            // load.
+                            mAdapter.notifyDataSetChanged();
+                            mHomeworkListView.stopLoadMore();// 加载完成
+                            isLoadingMore = false;
                         }
 
                         @Override
@@ -1041,7 +1053,7 @@ public class TeacherHomeworkListView
                         // pattern used for the list.
                         m.setCreateTime( new SimpleDateFormat( "yyyy-MM-dd HH:mm:ss" )
                                 .format( new Timestamp( feedMessage.getCreateTime() ) ) );
-                        m.setUnCommitCount( app.getClassList().get( 0 ).getStudentCount() );
+                        m.setUnCommitCount( feedMessage.getClazzs().get( i ).getStudentCount() );
                         m.setUnAppraiseCount( 0 );
                         if ( !StringUtils.isEmpty( feedMessage.getDeadline() ) )
                             m.setDeadLine( feedMessage.getDeadline() );
