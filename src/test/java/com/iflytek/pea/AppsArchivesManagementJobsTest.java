@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -25,6 +26,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.iflytek.pea.cache.ManageInfoCache;
 import com.iflytek.pea.models.AppInfoModel;
 import com.iflytek.pea.models.FeedModel;
 import com.iflytek.pea.mvc.EClassApplication;
@@ -36,6 +38,8 @@ import com.iflytek.pea.views.dialog.TwoButtonDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(AppTestRunner.class)
@@ -93,6 +97,19 @@ public class AppsArchivesManagementJobsTest {
 		assertEquals(3, kept.getAdapter().getCount());
 	}
 
+	@Test
+	public void leavingTheCornerWhileAnAppDownloadsStillOffersItsInstall() {
+		signIn("teacher", "123456");
+		ActivityController<EntertainingActivity> corner = Robolectric.buildActivity(EntertainingActivity.class).setup();
+		AdapterView<?> grid = corner.get().findViewById(R.id.grid);
+		waitFor("apps", () -> grid.getAdapter().getCount() == 3);
+		tap(grid, 2);
+		ShadowDialog.getLatestDialog().findViewById(R.id.right).performClick();
+		corner.pause().stop().destroy();
+		waitFor("install", () -> shadowOf(corner.get()).peekNextStartedActivity() != null);
+		assertEquals("application/vnd.android.package-archive", shadowOf(corner.get()).getNextStartedActivity().getType());
+	}
+
 	static void network(boolean on) {
 		ConnectivityManager cm = (ConnectivityManager) EClassApplication.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
 		if (!on) {
@@ -133,6 +150,17 @@ public class AppsArchivesManagementJobsTest {
 		assertEquals(feed.id, ((FeedModel) list.getAdapter().getItem(0)).getId());
 		View row = list.getAdapter().getView(0, null, list);
 		assertEquals("今天学会了跳绳", text(row, R.id.growth_feed_content));
+
+		StubServer.store.down.add("jx.archive.growth");
+		View page = archive.findViewById(R.id.scrollView);
+		for (int pull = 0; pull < 2; pull++) { // the first stops the page's scroll to its top, the second refreshes
+			for (int y = 10; y <= 560; y += 50) {
+				page.dispatchTouchEvent(MotionEvent.obtain(0, y, y == 10 ? MotionEvent.ACTION_DOWN
+						: y < 560 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP, 10, y, 0));
+			}
+		}
+		waitFor("refresh failed", () -> AppTestSupport.shown(archive, R.id.growth_load_failure));
+		assertEquals(0, list.getCount());
 	}
 
 	@Test
@@ -227,6 +255,7 @@ public class AppsArchivesManagementJobsTest {
 	@Test
 	public void schoolAdminListsTheStaffAndOpensATeachersDocuments() {
 		MainView main = signIn("admin", "123456");
+		ManageInfoCache.save("4001", "[{\"typeName\":\"教"); // a cut-off cache gives way to the server's list
 		KindergartenManagementView staff = openModule(main, R.string.archives_management, KindergartenManagementView.class);
 		AdapterView<?> grid = staff.findViewById(R.id.gridview);
 		waitFor("staff", () -> grid.getAdapter().getCount() == 3);

@@ -359,6 +359,30 @@ public class StartAndSignInJobsTest {
 		assertEquals("123456", store.users.get("2001").password);
 	}
 
+	@Test
+	public void resetPasswordScreenClosedBeforeItsAnswerComesLeavesNoCrash() throws InterruptedException {
+		store.smsCodes.put(PARENT_MOBILE, "666666"); // the code that find-password had sent
+		ActivityController<ResetPasswordActivity> screen = Robolectric.buildActivity(ResetPasswordActivity.class, new Intent(app,
+				ResetPasswordActivity.class).putExtra("mobile", PARENT_MOBILE).putExtra("securityCode",
+						NetworkUtil.encodeSecurityCode("666666"))).setup();
+		ResetPasswordActivity reset = screen.get();
+		type(reset, R.id.edit_new_password, "abc12345");
+		type(reset, R.id.edit_password_again, "abc12345");
+		synchronized (StubServer.store) { // the reset is held until the screen has closed
+			click(reset, R.id.btn_commit);
+			waitFor("held", () -> Thread.getAllStackTraces().keySet().stream()
+					.anyMatch(t -> t.getName().equals("HTTP-Dispatcher") && t.getState() == Thread.State.BLOCKED));
+			click(reset, R.id.left_area);
+			ShadowDialog.getLatestDialog().findViewById(R.id.right).performClick();
+			screen.pause().stop().destroy();
+			Thread.sleep(300); // a cancel made on the main thread runs on a thread of its own
+		}
+		waitFor("reset made", () -> "abc12345".equals(store.users.get("2001").password));
+		Thread.sleep(300); // time for its answer to come back
+		settle();
+		assertNull(shadowOf(reset).peekNextStartedActivity());
+	}
+
 	// Job 8
 	@Test
 	public void newTeacherBindsAMobileSeenInSettings() {

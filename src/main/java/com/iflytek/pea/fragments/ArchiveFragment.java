@@ -342,6 +342,7 @@ public class ArchiveFragment extends BaseFragment {
             currentPage = FIRST_PAGE;
             items.clear();
             itemTypes.clear();
+            adapter.notifyDataSetChanged();
 
             requestGrowthData(userId, studentId, currentPage, 10);
         } else {
@@ -367,6 +368,7 @@ public class ArchiveFragment extends BaseFragment {
         currentPage = FIRST_PAGE;
         items.clear();
         itemTypes.clear();
+        adapter.notifyDataSetChanged();
 
         requestGrowthData(userId, studentId, currentPage, 10);
     }
@@ -424,6 +426,7 @@ public class ArchiveFragment extends BaseFragment {
 
         if (app.getToken() == null) {
             ToastUtil.showErrorToast(context, context.getResources().getString(R.string.info_token_fail));
+            refreshLayout.onRefreshComplete();
         } else {
             String growthUrl = ApiUrls.GROWTH_DATA_URL + "&access_token=" + app.getToken();
             LogUtil.error("getGrowthData", ApiUrls.GROWTH_DATA_URL + "&" + params);
@@ -477,6 +480,7 @@ public class ArchiveFragment extends BaseFragment {
 
         if (app.getToken() == null) {
             ToastUtil.showErrorToast(context, context.getResources().getString(R.string.info_token_fail));
+            refreshLayout.onRefreshComplete();
         } else {
             String studentUrl = ApiUrls.ARCHIVE_USER_URL + "&access_token=" + app.getToken();
             app.getClient().get(getActivity(), studentUrl, params, new TextHttpResponseHandler() {

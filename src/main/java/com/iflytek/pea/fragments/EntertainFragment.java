@@ -761,7 +761,7 @@ public class EntertainFragment extends BaseFragment {
 				+ apkFileName)),
 				"application/vnd.android.package-archive");
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		startActivity(intent);
+		app.startActivity(intent);
 	}
 	public class myThread extends Thread {
 		@Override
@@ -804,17 +804,18 @@ public class EntertainFragment extends BaseFragment {
 					Message message = new Message();
 					message.what = 2;
 					handler.sendMessage(message);
+					int receivedSize = 0;
 					while ((length = is.read(buffer)) != -1
 							&& downloadingIndex != -1) {
 						randomAccessFile.write(buffer, 0, length);
-						downloadedSize += length;
+						receivedSize += length;
 						Message progressMessage = new Message();
-						if (downloadedSize > 1024 * 1024 * 10) {
-							int p = downloadedSize / (1024 * 1024);
+						if (receivedSize > 1024 * 1024 * 10) {
+							int p = receivedSize / (1024 * 1024);
 							progressMessage.what = 4;
 							progressMessage.arg1 = p;
 						} else {
-							int p = downloadedSize / 104857;
+							int p = receivedSize / 104857;
 							progressMessage.what = 5;
 							progressMessage.arg1 = p;
 						}

@@ -1371,12 +1371,13 @@ public class GroupFragment extends BaseFragment implements
 
 
 	/**
-	 * Removes only the first match and does not notify the adapter.
+	 * Removes only the first match and notifies the adapter.
 	 */
 	private synchronized void removeFeedById(int id) {
 		for (int i = 0; i < feedModels.size(); i++) {
 			if (feedModels.get(i).getId() == id) {
 				feedModels.remove(i);
+				adapter.notifyDataSetChanged();
 				break;
 			}
 		}

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.iflytek.pea.R;
 import com.iflytek.pea.adapters.ManagerInfoAdapter;
@@ -30,8 +31,6 @@ import com.iflytek.utilities.NetworkUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-
-import org.json.JSONException;
 
 /**
  * Shows the manager categories as a grid: cached entries first, then a network refresh that
@@ -154,12 +153,12 @@ public class ManagerTeacherFragment extends BaseFragment {
 	private ArrayList<ManagerInfoModel> loadCachedManagers() {
 		ArrayList<ManagerInfoModel> managers = new ArrayList<>();
 		String jsonString = ManageInfoCache.load(EClassApplication.getApplication().getCurrentUser().getUserId());
-		// If the cached string is empty, or parsing throws JSONException, the fresh empty list is
+		// If the cached string is empty, or parsing throws JsonParseException, the fresh empty list is
 		// returned.
 		if (!TextUtils.isEmpty(jsonString)) {
 			try {
 				managers = parseManagers(jsonString);
-			} catch (JSONException e) {
+			} catch (JsonParseException e) {
 				e.printStackTrace();
 			}
 		}
@@ -183,7 +182,7 @@ public class ManagerTeacherFragment extends BaseFragment {
 		loadData();
 	}
 
-	private ArrayList<ManagerInfoModel> parseManagers(String jsonString) throws JSONException {
+	private ArrayList<ManagerInfoModel> parseManagers(String jsonString) throws JsonParseException {
 		// TypeToken keeps the ArrayList element type that erasure would drop.
 		return new Gson().fromJson(jsonString, new TypeToken<ArrayList<ManagerInfoModel>>() {
 		}.getType());

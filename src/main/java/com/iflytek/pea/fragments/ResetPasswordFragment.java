@@ -127,6 +127,11 @@ public class ResetPasswordFragment extends BaseFragment implements
 					@Override
 					public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
 						super.onSuccess(statusCode, headers, response);
+						// The cancel in onDestroy runs on a thread of its own, so an answer may still
+						// come after the screen has closed.
+						if (getActivity() == null) {
+							return;
+						}
 						Intent intent = new Intent();
 						intent.putExtra("newPassword", newPassword);
 						intent.putExtra("operationType", "resetPassword");
@@ -142,6 +147,8 @@ public class ResetPasswordFragment extends BaseFragment implements
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		// A reset still pending when the screen closes is cancelled: its answer has no screen to go to.
+		EClassApplication.getApplication().getClient().cancelRequests(getActivity(), true);
 	}
 
 	@Override

@@ -23,10 +23,13 @@ import org.apache.http.Header;
 class SubjectListFragment$2 extends TextHttpResponseHandler
 {
   final SubjectListFragment fragment;
+  /** The subject submitted, kept apart from later taps on the list. */
+  final SubjectItemModel subject;
 
   SubjectListFragment$2(SubjectListFragment fragment)
   {
     this.fragment = fragment;
+    this.subject = fragment.subjects.get(fragment.selectedIndex);
   }
 
   @Override
@@ -47,10 +50,10 @@ class SubjectListFragment$2 extends TextHttpResponseHandler
       {
         UserClazzModel clazz = (UserClazzModel)iterator.next();
         if (clazz.getClassId().equals(this.fragment.classId))
-          clazz.setSchoolName(clazz.getSchoolName());
+          clazz.setSubject(this.subject.getCode());
       }
       Intent intent = new Intent();
-      intent.putExtra("subject_name", ((SubjectItemModel)this.fragment.subjects.get(this.fragment.selectedIndex)).getName());
+      intent.putExtra("subject_name", this.subject.getName());
       this.fragment.getActivity().setResult(-1, intent);
       this.fragment.getActivity().finish();
       return;

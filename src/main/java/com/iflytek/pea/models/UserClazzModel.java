@@ -12,5 +12,6 @@ public class UserClazzModel extends ClazzModel implements Serializable {
 	public String getSchoolName() { return schoolName; }
 	public void setSchoolName(String schoolName) { this.schoolName = schoolName; }
 	public String getSubject() { return subject; }
+	public void setSubject(String subject) { this.subject = subject; }
 	public void setSelected(boolean selected) { this.selected = selected; }
 }
