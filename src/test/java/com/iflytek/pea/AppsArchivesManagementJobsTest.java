@@ -131,6 +131,12 @@ public class AppsArchivesManagementJobsTest {
 		assertEquals("男", text(archive, R.id.gender_img));
 		ImageView avatar = archive.findViewById(R.id.archive_head_image);
 		assertEquals(R.drawable.contact_active_photo, shadowOf(avatar.getDrawable()).getCreatedFromResId());
+		avatar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+		avatar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+		AppTestSupport.settle();
+		Intent album = shadowOf(archive).getNextStartedActivity();
+		assertEquals(AlbumView.class.getName(), album == null ? null : album.getComponent().getClassName());
+		assertEquals(4, album.getIntExtra("from", 0));
 
 		waitFor("no growth records yet", () -> AppTestSupport.shown(archive, R.id.growth_no_data_img));
 		archive.findViewById(R.id.send_btn).performClick();

@@ -257,11 +257,14 @@ public class NoticeTrendJobsTest {
 
 	@Test
 	public void trendOpensWithItsPicturesInThePagerAndItsDocument() {
+		feed("101", "识字成绩100%", false, "春", 3);
 		feed("101", "运动会照片", false, "a.png", 0, "b.png", 0);
 		Store.Feed doc = feed("101", "本周课件", false, "lesson.ppt", 5);
 		GroupActivity group = openModule(signIn("parent", "123456"), R.string.school_home_develop, GroupActivity.class);
 		ListView trends = group.findViewById(R.id.trends_listview_all);
-		assertTrue(rows(trends, 4).get(1).contains("运动会照片"));
+		List<String> shown = rows(trends, 5);
+		assertTrue(shown.get(1).contains("运动会照片"));
+		assertTrue(shown.get(2), shown.get(2).contains("识字成绩100% 班级活动 春"));
 		FeedDetailView detail = openTrend(group, trends, 1);
 		assertEquals("运动会照片 ", text(detail.findViewById(R.id.content)));
 		GridView pictures = detail.findViewById(R.id.talk_pitcure);

@@ -305,6 +305,7 @@ public class ArchiveGrowthFeedView extends LinearLayout {
     public ArchiveGrowthFeedView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
+        uploadDb = UploadDao.getInstance(context);
         bindViews();
     }
     public ArchiveGrowthFeedView(Context context) {

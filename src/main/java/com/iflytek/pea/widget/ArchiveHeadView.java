@@ -73,9 +73,8 @@ public class ArchiveHeadView extends RelativeLayout implements View.OnClickListe
 		lastWatchLayout = (LinearLayout)findViewById(R.id.last_watch_lay);
 		ageView = (TextView) findViewById(R.id.archive_age);
 		genderView = (TextView) findViewById(R.id.gender_img);
-		// This must follow setOnClickListener, which turns clickable back on. While this stays
-		// false, avatar taps do not reach onClick.
-		avatarView.setClickable(false);
+		// Avatar taps reach onClick, which opens the album to change the student's photo.
+		avatarView.setClickable(true);
 	}
 
 	public void readAttributes(Context context, AttributeSet attrs) {

@@ -229,6 +229,7 @@ public class AudioPlayView extends FrameLayout implements
                     } else {
                         Toast.makeText(context, "音频文件不存在",
                                 Toast.LENGTH_LONG).show();
+                        stopPlay();
                         return;
                     }
                 }

@@ -157,7 +157,8 @@ public class ChooseItemView extends LinearLayout {
             throw new RuntimeException("option account must less than " + MAX_OPTIONS + " and more than 0");
         }
         this.optionCount = optionCount;
-        initView(getContext());
+        setupOptions();
+        refreshChecked();
     }
 
     public void setOptionStatusChecked(int index) {

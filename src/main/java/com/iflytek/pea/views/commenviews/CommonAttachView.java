@@ -277,7 +277,7 @@ public class CommonAttachView extends LinearLayout {
                         try {
                             zimu = URLDecoder.decode((model.getAttachments().get(0).getAttachName()), "utf-8");
                             URLDecoder.decode((model.getContent()), "utf-8");
-                        } catch (UnsupportedEncodingException e) {
+                        } catch (UnsupportedEncodingException | IllegalArgumentException | NullPointerException e) {
                             e.printStackTrace();
                         }
                         singlePictureLayout.setVisibility(View.GONE);
@@ -419,7 +419,7 @@ public class CommonAttachView extends LinearLayout {
                         try {
                             zimu = URLDecoder.decode((model.getAttachments().get(0).getAttachName()), "utf-8");
                             URLDecoder.decode((model.getContent()), "utf-8");
-                        } catch (UnsupportedEncodingException e) {
+                        } catch (UnsupportedEncodingException | IllegalArgumentException | NullPointerException e) {
                             e.printStackTrace();
                         }
                         singlePictureLayout.setVisibility(View.GONE);

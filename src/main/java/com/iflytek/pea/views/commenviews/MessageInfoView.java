@@ -68,7 +68,7 @@ public class MessageInfoView extends LinearLayout {
             // Homework posts show the title between hash signs before the text: title Math and
             // content p1 give #Math#p1.
             if ((model.getTypeExt() == 1 || model.getTypeExt() == 2) && model.getHomeworkAssign().getTitle() != null) {
-                userContent.setText("#" + model.getHomeworkAssign().getTitle() + "#" + model.getContent(), TextView.BufferType.SPANNABLE);
+                userContent.setText("#" + model.getHomeworkAssign().getTitle() + "#" + (model.getContent() == null ? "" : model.getContent()), TextView.BufferType.SPANNABLE);
             } else {
                 // Shows only the second part when the split yields at least two parts and the
                 // first one is non-empty. Otherwise the full content is shown.

@@ -39,15 +39,14 @@ public class MessageSelectDialog extends Dialog implements View.OnClickListener,
 	}
 	
 	/**
-	 * item1 is reset to text_color, not grey, so it stays highlighted whatever the index. item2
-	 * and item3 are grey unless selected.
+	 * All three items are reset to grey, then the one at index gets text_color.
 	 */
 	private void updateSelection(int index) {
 		TextView item1Text = (TextView)item1Layout.findViewById(R.id.item1_text);
 		TextView item2Text = (TextView)item2Layout.findViewById(R.id.item2_text);
 		TextView item3Text = (TextView)item3Layout.findViewById(R.id.item3_text);
 		
-		item1Text.setTextColor(getContext().getResources().getColor(R.color.text_color));
+		item1Text.setTextColor(getContext().getResources().getColor(R.color.color_gray));
 		item2Text.setTextColor(getContext().getResources().getColor(R.color.color_gray));
 		item3Text.setTextColor(getContext().getResources().getColor(R.color.color_gray));
 		
@@ -65,13 +64,13 @@ public class MessageSelectDialog extends Dialog implements View.OnClickListener,
 	}
 	
 	/**
-	 * Before showing, the value is stored and applied by onCreate. While showing, it is applied at
-	 * once.
+	 * Before the dialog is created, the value is stored and applied by onCreate. After that, shown
+	 * or hidden, it is applied at once.
 	 */
 	public void setSelectedIndex(int selectedIndex) {
 		this.selectedIndex = selectedIndex;
 		
-		if (isShowing()) {
+		if (item1Layout != null) {
 			updateSelection(this.selectedIndex);
 		}
 	}
@@ -139,6 +138,7 @@ public class MessageSelectDialog extends Dialog implements View.OnClickListener,
         cancelLayout.setOnClickListener(this);
         
         item1Layout.setOnTouchListener(this);
+        item2Layout.setOnTouchListener(this);
         item3Layout.setOnTouchListener(this);
         
         //set dialog position
@@ -161,8 +161,8 @@ public class MessageSelectDialog extends Dialog implements View.OnClickListener,
     }
 
 	/**
-	 * Release turns item1 grey, but the click that follows calls updateSelection, which sets it
-	 * back to text_color. Returning false keeps that click working.
+	 * A press tints the text; a release or a cancelled touch repaints the stored selection.
+	 * Returning false keeps the click that follows working, and onClick then marks the item tapped.
 	 */
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
@@ -177,7 +177,8 @@ public class MessageSelectDialog extends Dialog implements View.OnClickListener,
 				item1Text.setTextColor(getContext().getResources().getColor(R.color.banner_color));
 				break;
 			case MotionEvent.ACTION_UP:
-				item1Text.setTextColor(getContext().getResources().getColor(R.color.color_gray));
+			case MotionEvent.ACTION_CANCEL:
+				updateSelection(selectedIndex);
 				break;
 			}
 			break;
@@ -187,7 +188,8 @@ public class MessageSelectDialog extends Dialog implements View.OnClickListener,
 				item2Text.setTextColor(getContext().getResources().getColor(R.color.banner_color));
 				break;
 			case MotionEvent.ACTION_UP:
-				item2Text.setTextColor(getContext().getResources().getColor(R.color.color_gray));
+			case MotionEvent.ACTION_CANCEL:
+				updateSelection(selectedIndex);
 				break;
 			}
 			break;
@@ -197,7 +199,8 @@ public class MessageSelectDialog extends Dialog implements View.OnClickListener,
 				item3Text.setTextColor(getContext().getResources().getColor(R.color.banner_color));
 				break;
 			case MotionEvent.ACTION_UP:
-				item3Text.setTextColor(getContext().getResources().getColor(R.color.color_gray));
+			case MotionEvent.ACTION_CANCEL:
+				updateSelection(selectedIndex);
 				break;
 			}
 			break;

@@ -43,16 +43,20 @@ public class SubjectListDialog extends Dialog implements View.OnClickListener,
 	}
 
 	/**
-	 * The adapter is applied at once only while the dialog is showing; otherwise it is stored for
-	 * onCreate. Passing null while showing keeps the loading state.
+	 * The adapter is applied at once when the dialog has been created, shown or hidden; before that
+	 * it is stored for onCreate. Passing null then keeps the loading state.
 	 */
 	public void setSubjectAdapter(BaseAdapter adapter) {
 		this.adapter = adapter;
-		if ((this.adapter != null) && this.isShowing()) {
+		if ((this.adapter != null) && this.subjectList != null) {
 			subjectList.setAdapter(this.adapter);
 			subjectList.setVisibility(View.VISIBLE);
 			loadingBar.setVisibility(View.INVISIBLE);
 		}
+	}
+
+	public void setOnItemClickListener(AdapterView.OnItemClickListener itemClickListener) {
+		this.itemClickListener = itemClickListener;
 	}
 
 	@Override

@@ -82,13 +82,13 @@ public class ThreeChoiceDialog extends Dialog implements View.OnClickListener, V
 	}
 	
 	/**
-	 * Before showing, the value is only stored and applied later by onCreate. While showing, it is
-	 * applied at once.
+	 * Before the dialog is created, the value is only stored and applied later by onCreate. After
+	 * that, shown or hidden, it is applied at once.
 	 */
 	public void setSelectedIndex(int selectedIndex) {
 		this.selectedIndex = selectedIndex;
 		
-		if (isShowing()) {
+		if (item1Layout != null) {
 			updateSelection(this.selectedIndex);
 		}
 	}
@@ -157,6 +157,7 @@ public class ThreeChoiceDialog extends Dialog implements View.OnClickListener, V
         cancelLayout.setOnClickListener(this);
         
         item1Layout.setOnTouchListener(this);
+        item2Layout.setOnTouchListener(this);
         item3Layout.setOnTouchListener(this);
         
         //set dialog position
@@ -181,8 +182,8 @@ public class ThreeChoiceDialog extends Dialog implements View.OnClickListener, V
     }
 
 	/**
-	 * A press tints the text and a release turns it grey. Returning false lets the click still
-	 * fire, and onClick then repaints the selected item.
+	 * A press tints the text; a release or a cancelled touch repaints the stored selection.
+	 * Returning false lets the click still fire, and onClick then marks the item tapped.
 	 */
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
@@ -197,7 +198,8 @@ public class ThreeChoiceDialog extends Dialog implements View.OnClickListener, V
 				item1Text.setTextColor(getContext().getResources().getColor(R.color.banner_color));
 				break;
 			case MotionEvent.ACTION_UP:
-				item1Text.setTextColor(getContext().getResources().getColor(R.color.color_gray));
+			case MotionEvent.ACTION_CANCEL:
+				updateSelection(selectedIndex);
 				break;
 			}
 			break;
@@ -207,7 +209,8 @@ public class ThreeChoiceDialog extends Dialog implements View.OnClickListener, V
 				item2Text.setTextColor(getContext().getResources().getColor(R.color.banner_color));
 				break;
 			case MotionEvent.ACTION_UP:
-				item2Text.setTextColor(getContext().getResources().getColor(R.color.color_gray));
+			case MotionEvent.ACTION_CANCEL:
+				updateSelection(selectedIndex);
 				break;
 			}
 			break;
@@ -217,7 +220,8 @@ public class ThreeChoiceDialog extends Dialog implements View.OnClickListener, V
 				item3Text.setTextColor(getContext().getResources().getColor(R.color.banner_color));
 				break;
 			case MotionEvent.ACTION_UP:
-				item3Text.setTextColor(getContext().getResources().getColor(R.color.color_gray));
+			case MotionEvent.ACTION_CANCEL:
+				updateSelection(selectedIndex);
 				break;
 			}
 			break;

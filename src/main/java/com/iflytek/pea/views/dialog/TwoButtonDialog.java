@@ -50,13 +50,13 @@ public class TwoButtonDialog extends Dialog implements View.OnClickListener {
     }
     
     /**
-     * While showing, the title is set even if null or empty, which clears it. Before showing, an
-     * empty title keeps the layout default.
+     * Once the dialog is created, shown or hidden, the title is set even if null or empty, which
+     * clears it. Before that, an empty title keeps the layout default.
      */
     public void setTitleText(String title) {
     	this.titleText = title;
     	
-    	if (isShowing()) {
+    	if (titleView != null) {
     		titleView.setText(this.titleText);
     	}
     }
