@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
@@ -196,6 +197,11 @@ public class AppsArchivesManagementJobsTest {
 		assertEquals("3/3", text(pager, R.id.indicator));
 		pager.findViewById(R.id.delete).performClick();
 		assertEquals("2/2", text(pager, R.id.indicator));
+		// the screen turns: the pager is made anew from its saved state, without the deleted picture
+		Bundle state = new Bundle();
+		pager.onSaveInstanceState(state);
+		pager = Robolectric.buildActivity(AlbumPagerView.class, pager.getIntent()).setup(state).get();
+		assertEquals("2/2", text(pager, R.id.indicator));
 		pager.findViewById(R.id.back).performClick();
 		shadowOf(send).receiveResult(pick, shadowOf(pager).getResultCode(), shadowOf(pager).getResultIntent());
 		assertEquals(3, pics.getAdapter().getCount());
@@ -214,6 +220,8 @@ public class AppsArchivesManagementJobsTest {
 
 	@Test
 	public void teacherListsAClassesPupilsOpensOnesArchiveAndContactsTheParent() {
+		// a saved list cut off in the middle gives way to the server's
+		ManageInfoCache.saveCache("1001", "101", "[{\"userName\":\"李");
 		DetailClassManagementView pupils = firstClassPupils();
 		assertEquals("一年级一班", text(pupils, R.id.title));
 		AdapterView<?> grid = pupils.findViewById(R.id.gridview);

@@ -221,6 +221,16 @@ public class NoticeTrendJobsTest {
 	}
 
 	@Test
+	public void withoutTheLabelsTheNoticeTabsStillOpenAndGoBack() {
+		MainView main = signIn("parent", "123456");
+		StubServer.store.down.add("jx.label.list");
+		NoticeActivity notices = openModule(main, R.string.school_notice, NoticeActivity.class);
+		assertTrue(rows(noticeList(notices), 1).get(0).startsWith("开学通知"));
+		notices.findViewById(R.id.back).performClick();
+		assertTrue(notices.isFinishing());
+	}
+
+	@Test
 	public void noticeTimesReadJustNowMinutesAgoYesterdayOrTheDate() {
 		MainView main = signIn("parent", "123456");
 		long now = System.currentTimeMillis();

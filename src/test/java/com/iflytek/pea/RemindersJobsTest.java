@@ -207,6 +207,8 @@ public class RemindersJobsTest {
 		remind("1001", "交电费", f.format(new Date(now - 86400000L)));
 		remind("1001", "体检", f.format(new Date(now + 86400000L)));
 		remind("2001", "家长会", f.format(new Date(now + 86400000L)));
+		// a saved list cut off in the middle gives way to the server's, on the main screen and in the list
+		app.getSharedPreferences("1001", Context.MODE_PRIVATE).edit().putString("1001reminders", "[{\"content\":\"交").commit();
 		NoticeReminderActivity list = openReminders("teacher");
 		ListView rows = list.findViewById(R.id.listview);
 		AppTestSupport.waitFor("two rows", () -> rows.getChildCount() == 2);

@@ -448,8 +448,10 @@ public class AlbumPagerView extends FragmentActivity {
                     if (list.get(curPage) != null) {
                         list.get(curPage).setSelected(false);
                     }
-                    // Delete removes the image only from the local list. If the list becomes
-                    // empty, an empty url list is returned and the screen finishes.
+                    // Delete removes the image from the local and the shared list, so a recreated
+                    // screen does not bring it back. If the list becomes empty, an empty url list
+                    // is returned and the screen finishes.
+                    AlbumListModel.getList().remove(list.get(curPage));
                     list.remove(curPage);
                     if (list.size() == 0) {
                         Intent intent = new Intent();
@@ -480,6 +482,7 @@ public class AlbumPagerView extends FragmentActivity {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Stores the visible page so onCreate can restore it.
         outState.putInt(STATE_POSITION, mPager.getCurrentItem());
     }

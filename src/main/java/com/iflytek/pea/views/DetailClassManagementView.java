@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.iflytek.pea.R;
 import com.iflytek.pea.cache.ManageInfoCache;
@@ -120,7 +121,7 @@ public class DetailClassManagementView extends InsideActivity implements
 		if (!TextUtils.isEmpty(cache)) {
 			try {
 				r = managerJasonAls(cache);
-			} catch (JSONException e) {
+			} catch (JSONException | JsonParseException e) {
 				e.printStackTrace();
 			}
 		}

@@ -74,8 +74,8 @@ public class FeedPublishedView extends InsideActivity {
 	SharedPreferences preferences;
 
 	/**
-	 * Set when a load-more request is sent and cleared in both response callbacks, so pulling
-	 * again while one is pending sends nothing.
+	 * Set when a load-more request is sent and cleared in both response callbacks, or at once
+	 * when none can be sent, so pulling again while one is pending sends nothing.
 	 */
 	boolean isLoadingMore = false;
 	@Override
@@ -113,6 +113,12 @@ public class FeedPublishedView extends InsideActivity {
 			feedList = contacts.feeds;
 			//清洗数据
 			GroupUtil.peiHeJieKou(feedList);
+			// As after a fresh page 1, the owner placeholder comes first.
+			if (!NetworkUtil.isEmpty(feedList)) {
+				FeedModel myFeedModel = new FeedModel();
+				myFeedModel.setOwner(contacts.user);
+				feedList.add(0, myFeedModel);
+			}
 			feedCountModel = contacts.count;
 		}
 		
@@ -172,8 +178,8 @@ public class FeedPublishedView extends InsideActivity {
 				if (!NetworkUtil.isEmpty(feedList)) {
 					if(!isLoadingMore)
 					{
-						ListPublishedFeedAsyncTask(2);
 						isLoadingMore = true;
+						ListPublishedFeedAsyncTask(2);
 					}
 				} else
 					mFeedListView.stopLoadMore();
@@ -216,6 +222,7 @@ public class FeedPublishedView extends InsideActivity {
 			if (app.getToken() == null) {
 				ToastUtil.showErrorToast(FeedPublishedView.this, getResources()
 						.getString(R.string.info_token_fail));
+				isLoadingMore = false;
 			} else {
 				String strUrl = ApiUrls.PUBLISHED_FEED_LIST + "&access_token=" + app.getToken();
 				LogUtil.debug(TAG, strUrl);
@@ -244,6 +251,7 @@ public class FeedPublishedView extends InsideActivity {
 									}
 									else
 									{
+										noContentLayout.setVisibility(View.GONE);
 										// Page 1 replaces the whole list, starting with the owner
 										// placeholder.
 										if (page == 1) {
@@ -291,6 +299,8 @@ public class FeedPublishedView extends InsideActivity {
 									e.printStackTrace();
 									NetAlertEnum.RESPONSE_INCORRECT
 											.showToast();
+									mFeedListView.stopRefresh();
+									mFeedListView.stopLoadMore();
 								}
 								// Feeds also present in GroupFragment.pendingFeeds get their
 								// attachments copied onto the entry with the same id.
@@ -338,10 +348,12 @@ public class FeedPublishedView extends InsideActivity {
 
 		} else {
 			// Without a network, header, footer and loading header are all reset whatever the
-			// type.
+			// type, and the list shows what the cache held.
 			mFeedListView.stopRefresh();
 			mFeedListView.stopLoadMore();
 			showOnload(false);
+			mFeedListView.setVisibility(View.VISIBLE);
+			isLoadingMore = false;
 			NetAlertEnum.NO_NET.showToast();
 		}
 

@@ -693,6 +693,7 @@ public class LoginView extends BaseActivity implements AccountListPopWindow.Acco
 		// More than five saved accounts triggers a trim in AccountDao.
 		if (listAccount.size() > 5) {
 			AccountDao.trimAccounts();
+			listAccount = AccountDao.getAccounts();
 		}
 
 		mPopWindow = new AccountListPopWindow(this, listAccount);
@@ -747,6 +748,7 @@ public class LoginView extends BaseActivity implements AccountListPopWindow.Acco
 			AppInfoUtil.initNetInfo(this);
 			if (EClassApplication.getApplication().getToken() == null) {
 				ToastUtil.showErrorToast(this, getResources().getString(R.string.info_token_fail));
+				showLoginLayout();
 			} else {
 				RequestParams params = new RequestParams();
 				params.put("account", mAccount);

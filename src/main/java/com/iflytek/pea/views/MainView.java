@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.iflytek.pea.R;
 import com.iflytek.pea.UserRoleChecker;
@@ -268,7 +269,7 @@ public class MainView extends BaseActivity implements View.OnClickListener {
 		if (!TextUtils.isEmpty(json)) {
 			try {
 				remindModels = managerJasonAls(json);
-			} catch (JSONException e) {
+			} catch (JSONException | JsonParseException e) {
 				e.printStackTrace();
 			}
 			for (int i = 0; i < remindModels.size(); i++) {

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import cn.jpush.android.api.JPushInterface;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.iflytek.pea.R;
 import com.iflytek.pea.adapters.RemindListAdapter;
@@ -124,7 +124,7 @@ public class MyRemindersView extends InsideActivity implements View.OnClickListe
         if (!TextUtils.isEmpty(text)) {
             try {
                 result = managerJasonAls(text);
-            } catch (JSONException e) {
+            } catch (JSONException | JsonParseException e) {
                 e.printStackTrace();
             }
         }
@@ -308,7 +308,7 @@ public class MyRemindersView extends InsideActivity implements View.OnClickListe
                                 ArrayList<RemindModel> remindList = new Gson().fromJson(response, new TypeToken<List<RemindModel>>() {
                                 }.getType());
                                 handleRemindRequestOk(response, remindList);
-                            } catch (JsonSyntaxException e) {
+                            } catch (JsonParseException e) {
                                 // A reply that is not a list (an error object) leaves the list as it is.
                                 e.printStackTrace();
                                 showNullBackGround(reminders);

@@ -150,19 +150,33 @@ public class NoticeActivity extends InsideActivity implements View.OnClickListen
 								} 		
 							}else{
 								ToastUtil.showNoticeToast(NoticeActivity.this, getResources().getString(R.string.label_get_failure));
+								if(!isLabelCache){
+									initView();
+								}
 							}
 						}catch (Exception e) {
 							e.printStackTrace();
+							ToastUtil.showNoticeToast(NoticeActivity.this, getResources().getString(R.string.label_get_failure));
+							if(!isLabelCache){
+								initView();
+							}
 						}
 					}
 					
 					@Override
 					public void onFailure(int statusCode, Header[] headrs, String errString, Throwable t){
 						NetAlertEnum.showHttpFailureToast(statusCode);
+						// Without a cache the view is built from the empty label list, as offline.
+						if(!isLabelCache){
+							initView();
+						}
 					}
 				});
 			}else{
 				ToastUtil.showErrorToast(this,getResources().getString(R.string.info_token_fail));
+				if(!isLabelCache){
+					initView();
+				}
 			}
 		}else{
 			// Offline with no cache, the view is built from an empty label list, so every tab gets

@@ -107,7 +107,7 @@ public class RecipentActivity extends InsideActivity implements View.OnClickList
 					select_clsmembers.setVisibility(View.GONE);
 					divider.setVisibility(View.GONE);
 				}else{
-					NetAlertEnum.NO_NET.showToast();
+					NetAlertEnum.showHttpFailureToast(statusCode);
 				}LogUtil.error(TAG, "getConnectData");	
 			}
 
