@@ -284,7 +284,7 @@ public class TrendJobsTest {
 	}
 
 	@Test
-	public void job19MyTrendsShowAfterAnEmptyFirstPageAndAnUnreadableReplyAndOfflineFromTheCache() {
+	public void job19MyTrendsShowAfterAnEmptyFirstPageOfflineFromTheCacheAndAnUnreadableReplyEndsTheRefresh() {
 		Store.Feed mine = trend("2001", "家长的分享", 23, "101");
 		GroupActivity group = openTrends(signIn("parent"));
 		View avatar = row(group, "家长的分享").findViewById(R.id.user_avatar);
@@ -301,16 +301,20 @@ public class TrendJobsTest {
 		NoticeTrendJobsTest.pull(list);
 		waitFor("refreshed", () -> feeds(list).size() == 2);
 		assertFalse(shown(published, R.id.no_content_layout));
+		// offline, the page shows the cached trends
+		android.net.ConnectivityManager cm = published.getSystemService(android.net.ConnectivityManager.class);
+		android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+		shadowOf(cm).setActiveNetworkInfo(null);
+		avatar.performClick();
+		ListView cached = next(group, FeedPublishedView.class).findViewById(R.id.feed_published_list);
+		assertEquals(View.VISIBLE, cached.getVisibility());
+		assertEquals(Arrays.asList(0, mine.id), feeds(cached));
+		shadowOf(cm).setActiveNetworkInfo(online);
 		// a reply that cannot be read ends the refresh with the app's message
 		mine.attachments.add(Map.of("attachType", "图片"));
 		NoticeTrendJobsTest.pull(list);
 		waitFor("unreadable", () -> published.getString(R.string.info_data_parse_error).equals(lastToast()));
 		assertEquals(View.INVISIBLE, list.findViewById(R.id.progress).getVisibility());
-		shadowOf(published.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
-		avatar.performClick();
-		ListView cached = next(group, FeedPublishedView.class).findViewById(R.id.feed_published_list);
-		assertEquals(View.VISIBLE, cached.getVisibility());
-		assertEquals(Arrays.asList(0, mine.id), feeds(cached));
 	}
 
 	/** The parent hands in a new homework of class 101 with text and a picture, through the homework list; the upload runs. */
