@@ -24,6 +24,6 @@ class FindPasswordFragment$2 extends TextHttpResponseHandler
   @Override
   public void onSuccess(int paramInt, Header[] paramArrayOfHeader, String paramString)
   {
-    FindPasswordFragment.access$3000(this.fragment, paramString);
+    FindPasswordFragment.onVerifyCodeResponse(this.fragment, paramString);
   }
 }

@@ -102,7 +102,7 @@ public class FindPasswordFragment extends BaseFragment implements View.OnClickLi
 	/**
 	 * 验证码发送结果：code 0 开始 60 秒倒计时，否则提示 info
 	 */
-	static void access$3000(FindPasswordFragment fragment, String response) {
+	static void onVerifyCodeResponse(FindPasswordFragment fragment, String response) {
 		fragment.hideLoading();
 		JSONObject json = JSON.parseObject(response);
 		if (json.getIntValue("code") == 0) {

@@ -30,9 +30,9 @@ class NoticeFragment$3
       // The loadingMore flag, set by the load-more gesture, decides which of the two handlers gets
       // the result.
       if (this.fragment.loadingMore)
-        NoticeFragment.access$3000(this.fragment, error, result);
+        NoticeFragment.appendPage(this.fragment, error, result);
       else
-        NoticeFragment.access$3200(this.fragment, error, result);
+        NoticeFragment.replacePage(this.fragment, error, result);
     }
   }
 }

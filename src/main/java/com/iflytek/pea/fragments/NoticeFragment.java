@@ -307,11 +307,11 @@ public class NoticeFragment extends BaseFragment implements View.OnClickListener
 	}
 
 	// NoticeFragment$3 的入口：加载更多追加，刷新替换
-	static void access$3000(NoticeFragment fragment, RequestError error, TrendRequestResult result) {
+	static void appendPage(NoticeFragment fragment, RequestError error, TrendRequestResult result) {
 		fragment.appendResult(error, result);
 	}
 
-	static void access$3200(NoticeFragment fragment, RequestError error, TrendRequestResult result) {
+	static void replacePage(NoticeFragment fragment, RequestError error, TrendRequestResult result) {
 		fragment.refreshFeeds(error, result);
 	}
 	

@@ -29,9 +29,9 @@ class TrendsFilteredByTagFragment$2
     if (this.fragment.isAdded())
     {
       if (this.fragment.loadingMore)
-        TrendsFilteredByTagFragment.access$3000(this.fragment, error, result);
+        TrendsFilteredByTagFragment.appendPage(this.fragment, error, result);
       else
-        TrendsFilteredByTagFragment.access$3200(this.fragment, error, result);
+        TrendsFilteredByTagFragment.replacePage(this.fragment, error, result);
     }
   }
 }

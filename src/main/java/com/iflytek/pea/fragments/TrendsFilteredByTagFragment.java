@@ -162,16 +162,16 @@ public class TrendsFilteredByTagFragment extends BaseFragment
 	}
 
 	/** 加载更多：追加 */
-	static void access$3000(TrendsFilteredByTagFragment fragment, RequestError error, TrendRequestResult result) {
+	static void appendPage(TrendsFilteredByTagFragment fragment, RequestError error, TrendRequestResult result) {
 		fragment.feeds.addAll(result.getFeedModels());
 		fragment.adapter.notifyDataSetChanged();
 		fragment.finishRefresh();
 	}
 
 	/** 刷新：替换 */
-	static void access$3200(TrendsFilteredByTagFragment fragment, RequestError error, TrendRequestResult result) {
+	static void replacePage(TrendsFilteredByTagFragment fragment, RequestError error, TrendRequestResult result) {
 		fragment.feeds.clear();
-		access$3000(fragment, error, result);
+		appendPage(fragment, error, result);
 	}
 
 	/** 257：列表里点了评论，打开评论框 */

@@ -22,10 +22,10 @@ class UploadTaskListFragment$3 extends Handler
     default:
       return;
     // Only what == 1 is handled. Its obj must be an UploadFailInfoBO, which is handed to
-    // access$3000.
+    // removeFromList.
     case 1:
     }
     UploadFailInfoBO failInfo = (UploadFailInfoBO)msg.obj;
-    UploadTaskListFragment.access$3000(this.fragment, failInfo);
+    UploadTaskListFragment.removeFromList(this.fragment, failInfo);
   }
 }

@@ -110,7 +110,7 @@ public abstract class UploadTaskListFragment extends BaseFragment implements Vie
 		deleteHandler.obtainMessage(1, info).sendToTarget();
 	}
 
-	static void access$3000(UploadTaskListFragment fragment, UploadFailInfoBO info) {
+	static void removeFromList(UploadTaskListFragment fragment, UploadFailInfoBO info) {
 		fragment.failInfos.remove(info);
 		if (fragment.isAdded()) {
 			fragment.showList();
