@@ -116,7 +116,7 @@ public class GroupFragment extends BaseFragment implements
 	RelativeLayout sendButton;
 	/**
 	 * Static, so it is shared by every instance. It is replaced with a new list each time
-	 * a(Bundle) runs.
+	 * onCreate runs.
 	 */
 	public static ArrayList<FeedModel> pendingFeeds = new ArrayList<FeedModel>();
 
@@ -197,7 +197,7 @@ public class GroupFragment extends BaseFragment implements
 	@Override
 	public void onPause() {
 		super.onPause();
-        // Pairs with the register call in I(); the receiver is only registered between those two
+        // Pairs with the register call in onResume(); the receiver is only registered between those two
         // calls.
         uploadReceiver.unregister(getActivity());
 	}

@@ -37,7 +37,7 @@ import java.util.List;
 public class MyCenterFragment extends BaseFragment {
 
 	/**
-	 * The same tag goes to both analytics calls in I() and J(), so they must keep matching.
+	 * The same tag goes to both analytics calls in onResume() and onPause(), so they must keep matching.
 	 */
 	private static  String pageTag = "MyFragment";
 

@@ -17,7 +17,7 @@ class NoticeFragment$3
   @Override
   public void onFailure(RequestError error)
   {
-    // Both callbacks do nothing unless v() is true.
+    // Both callbacks do nothing unless isAdded() is true.
     if (this.fragment.isAdded())
       this.fragment.finishRefresh();
   }

@@ -24,7 +24,7 @@ class TrendsFilteredByTagFragment$2
   @Override
   public void onSuccess(RequestError error, TrendRequestResult result)
   {
-    // Both callbacks are ignored unless v() holds. For a success, loadingMore chooses which of the
+    // Both callbacks are ignored unless isAdded() holds. For a success, loadingMore chooses which of the
     // two handlers takes the result.
     if (this.fragment.isAdded())
     {
