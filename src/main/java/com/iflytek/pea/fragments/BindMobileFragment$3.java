@@ -49,7 +49,7 @@ class BindMobileFragment$3 extends TextHttpResponseHandler
         else
         {
           Intent localIntent = new Intent(this.fragment.getActivity(), MainView.class);
-          localIntent.setFlags(67108864);
+          localIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
           localIntent.setAction("com.eclass.views.mainview:bindmobile");
           this.fragment.startActivity(localIntent);
           this.fragment.getActivity().finish();
@@ -58,7 +58,7 @@ class BindMobileFragment$3 extends TextHttpResponseHandler
       else
       {
         Intent localIntent = new Intent(this.fragment.getActivity(), MainView.class);
-        localIntent.setFlags(67108864);
+        localIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         localIntent.setAction("com.eclass.views.mainview:bindmobile");
         this.fragment.startActivity(localIntent);
         this.fragment.getActivity().finish();

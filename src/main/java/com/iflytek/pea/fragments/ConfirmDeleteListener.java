@@ -1,6 +1,7 @@
 package com.iflytek.pea.fragments;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 import com.iflytek.pea.db.upload.UploadDao;
 import com.iflytek.pea.models.FeedModel;
@@ -13,7 +14,7 @@ implements android.content.DialogInterface.OnClickListener
 
     public void onClick(DialogInterface dialoginterface, int i)
     {
-        fragment.uploadInfoLayout.setVisibility(8);
+        fragment.uploadInfoLayout.setVisibility(View.GONE);
         // 清除该用户的上传任务，并移除上传状态不为0的动态
         UploadDao.getInstance(fragment.context).deleteUserTasks(fragment.userId);
         int j = 0;

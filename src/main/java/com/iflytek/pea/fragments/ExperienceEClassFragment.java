@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.Toast;
@@ -51,13 +52,13 @@ public class ExperienceEClassFragment extends BaseFragment
 
   private void initWebView()
   {
-    FrameLayout.LayoutParams localLayoutParams = new FrameLayout.LayoutParams(-1, -1);
+    FrameLayout.LayoutParams localLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
     this.webView = new WebView(EClassApplication.getApplication());
     this.webView.setLayoutParams(localLayoutParams);
     this.webContainer.addView(this.webView);
     this.webView.getSettings().setJavaScriptEnabled(true);
     this.webView.getSettings().setSupportZoom(false);
-    this.webView.getSettings().setCacheMode(-1);
+    this.webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
     this.webView.addJavascriptInterface(new WebAppInterface(getActivity()), "Android");
     this.webView.setWebViewClient(new ExperienceEClassFragment$1(this));
     this.webView.loadUrl(ApiUrls.EXPERIENCE_PAGE);
@@ -87,7 +88,7 @@ public class ExperienceEClassFragment extends BaseFragment
 
   final void hideLoading()
   {
-    getView().findViewById(R.id.loading_view).setVisibility(8);
+    getView().findViewById(R.id.loading_view).setVisibility(View.GONE);
   }
 
   @Override
@@ -135,7 +136,7 @@ public class ExperienceEClassFragment extends BaseFragment
       return localView;
     }
     NetAlertEnum.NO_NET.showToast();
-    localView.findViewById(R.id.loading_view).setVisibility(8);
+    localView.findViewById(R.id.loading_view).setVisibility(View.GONE);
     return localView;
   }
 

@@ -13,7 +13,7 @@ implements android.widget.AbsListView.OnScrollListener
     public void onScrollStateChanged(AbsListView abslistview, int i)
     {
         // 13: 列表正在滚动, 14: 列表停止滚动
-        if(i == 2 || i == 1)
+        if(i == SCROLL_STATE_FLING || i == SCROLL_STATE_TOUCH_SCROLL)
             fragment.getHandler().sendEmptyMessageDelayed(13, 100L);
         else
             fragment.getHandler().sendEmptyMessageDelayed(14, 100L);

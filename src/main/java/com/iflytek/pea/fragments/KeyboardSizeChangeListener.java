@@ -1,5 +1,7 @@
 package com.iflytek.pea.fragments;
 
+import android.view.View;
+
 class KeyboardSizeChangeListener
 implements com.iflytek.utilities.InputMethodRelativeLayout.SizeChangeListener
 {
@@ -12,10 +14,10 @@ implements com.iflytek.utilities.InputMethodRelativeLayout.SizeChangeListener
         {
             if(fragment.commentBox.isVisible() && fragment.commentBox.isExpanded())
                 fragment.hideCommentBox();
-            fragment.sendButton.setVisibility(0);
+            fragment.sendButton.setVisibility(View.VISIBLE);
         } else
         {
-            fragment.sendButton.setVisibility(8);
+            fragment.sendButton.setVisibility(View.GONE);
         }
     }
 

@@ -21,7 +21,7 @@ class NoticeFragment$2
   public void onScrollStateChanged(AbsListView view, int scrollState)
   {
     // message 13 while the list is moving, 14 once it is idle
-    if ((scrollState == 2) || (scrollState == 1))
+    if ((scrollState == SCROLL_STATE_FLING) || (scrollState == SCROLL_STATE_TOUCH_SCROLL))
     {
       this.fragment.getHandler().sendEmptyMessageDelayed(13, 100L);
       return;

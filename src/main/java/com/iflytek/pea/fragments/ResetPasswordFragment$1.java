@@ -46,9 +46,9 @@ class ResetPasswordFragment$1 extends TextHttpResponseHandler
     {
       ToastUtil.showHookToast(EClassApplication.getApplication(), R.string.commit_success);
       Intent intent = new Intent(EClassApplication.getApplication(), LoginView.class);
-      // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing login screen is reused and
+      // FLAG_ACTIVITY_CLEAR_TOP: an existing login screen is reused and
       // activities above it are cleared.
-      intent.setFlags(67108864);
+      intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
       intent.setAction("com.eclass.views.loginview:resetpassord");
       intent.putExtra("mobile", this.mobile);
       // Auto login is turned off before leaving, so the login screen does not sign in by itself.

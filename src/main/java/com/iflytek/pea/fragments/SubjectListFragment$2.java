@@ -1,5 +1,6 @@
 package com.iflytek.pea.fragments;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.google.gson.Gson;
@@ -42,7 +43,7 @@ class SubjectListFragment$2 extends TextHttpResponseHandler
   public void onSuccess(int statusCode, Header[] headers, String response)
   {
     BasicRetModel model = (BasicRetModel)new Gson().fromJson(response, new SubjectListFragment$2$1(this).getType());
-    // 0 is success: the chosen name goes back with result -1 (RESULT_OK) and finish() is called.
+    // 0 is success: the chosen name goes back with RESULT_OK and finish() is called.
     if (model.getStatusCode() == 0)
     {
       Iterator iterator = EClassApplication.getApplication().getClassList().iterator();
@@ -54,7 +55,7 @@ class SubjectListFragment$2 extends TextHttpResponseHandler
       }
       Intent intent = new Intent();
       intent.putExtra("subject_name", this.subject.getName());
-      this.fragment.getActivity().setResult(-1, intent);
+      this.fragment.getActivity().setResult(Activity.RESULT_OK, intent);
       this.fragment.getActivity().finish();
       return;
     }

@@ -72,8 +72,8 @@ public class SubjectListFragment extends BaseFragment
           }
       this.subjectAdapter = new SubjectAdapter();
       this.subjectList.setAdapter(this.subjectAdapter);
-      // 0 is View.VISIBLE. The list stays INVISIBLE from creation until data arrives.
-      this.subjectList.setVisibility(0);
+      // The list stays INVISIBLE from creation until data arrives.
+      this.subjectList.setVisibility(View.VISIBLE);
     }
   }
 
@@ -108,12 +108,12 @@ public class SubjectListFragment extends BaseFragment
   }
 
   /**
-   * Back ends with result 0 (RESULT_CANCELED), the same as the return button.
+   * Back ends with RESULT_CANCELED, the same as the return button.
    */
   @Override
   public int onBackPressed()
   {
-    getActivity().setResult(0);
+    getActivity().setResult(Activity.RESULT_CANCELED);
     getActivity().finish();
     return 0;
   }
@@ -124,8 +124,8 @@ public class SubjectListFragment extends BaseFragment
     View view = inflater.inflate(R.layout.fragment_subject_list, group, false);
     initTopBar(view);
     this.subjectList = ((ListView)view.findViewById(R.id.subject_list));
-    // 4 is View.INVISIBLE. The list stays hidden until populateSubjects fills it.
-    this.subjectList.setVisibility(4);
+    // The list stays hidden until populateSubjects fills it.
+    this.subjectList.setVisibility(View.INVISIBLE);
     this.subjectList.setOnItemClickListener(this);
     requestSubjects();
     return view;
@@ -156,7 +156,7 @@ public class SubjectListFragment extends BaseFragment
     default:
       return;
     case R.id.left_area:
-      getActivity().setResult(0);
+      getActivity().setResult(Activity.RESULT_CANCELED);
       getActivity().finish();
       return;
     // The right button falls out of the switch into the submit check below.
@@ -224,11 +224,11 @@ public class SubjectListFragment extends BaseFragment
       if (position == SubjectListFragment.this.selectedIndex)
       {
         holder.textView.setTextColor(SubjectListFragment.this.getResources().getColor(R.color.orange_txt));
-        holder.imageView.setVisibility(0);
+        holder.imageView.setVisibility(View.VISIBLE);
         return convertView;
       }
       holder.textView.setTextColor(SubjectListFragment.this.getResources().getColor(R.color.color_gray));
-      holder.imageView.setVisibility(4);
+      holder.imageView.setVisibility(View.INVISIBLE);
       return convertView;
     }
   }

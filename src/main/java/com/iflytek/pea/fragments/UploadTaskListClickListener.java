@@ -12,7 +12,7 @@ implements android.view.View.OnClickListener
     public void onClick(View view)
     {
         // The upload info bar is hidden (GONE) before the task list opens, through launchActivity.
-        fragment.uploadInfoLayout.setVisibility(8);
+        fragment.uploadInfoLayout.setVisibility(View.GONE);
         Intent intent = new Intent(fragment.context, UpLoadTaskListActivity.class);
         fragment.startActivity(intent);
     }
