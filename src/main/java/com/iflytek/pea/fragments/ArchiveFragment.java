@@ -25,7 +25,6 @@ import com.iflytek.pea.common.ModuleType;
 import com.iflytek.pea.db.upload.UploadDao;
 import com.iflytek.pea.event.EventMessage;
 import com.iflytek.pea.media.record.PlayAudioManager;
-import com.iflytek.pea.models.AddonModel;
 import com.iflytek.pea.models.ArchiveUserModel;
 import com.iflytek.pea.models.DataInfoModel;
 import com.iflytek.pea.models.FeedModel;
@@ -193,7 +192,7 @@ public class ArchiveFragment extends BaseFragment {
             }
 
         });
-        scrollView = (ArchiveScrollView) refreshLayout.getRefreshableView();
+        scrollView = refreshLayout.getRefreshableView();
         isLoadingData = false;
 
         noDataImage = (ImageView) view.findViewById(R.id.growth_no_data_img);
@@ -220,9 +219,9 @@ public class ArchiveFragment extends BaseFragment {
         userId = app.getCurrentUser().getUserId();
         uploadDao = UploadDao.getInstance(context);
         if (app.getAddonList().size() > 0) {
-            userName = ((AddonModel) app.getAddonList().get(addonIndex)).getUserName();
-            className = ((AddonModel) app.getAddonList().get(addonIndex)).getClassName();
-            studentId = String.valueOf(((AddonModel) app.getAddonList().get(addonIndex)).getUserId());
+            userName = app.getAddonList().get(addonIndex).getUserName();
+            className = app.getAddonList().get(addonIndex).getClassName();
+            studentId = String.valueOf(app.getAddonList().get(addonIndex).getUserId());
         } else if (getArguments().containsKey("class_name")) {
             userName = getArguments().getString("user_name");
             className = getArguments().getString("class_name");

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.iflytek.pea.models.UserClazzModel;
 import com.iflytek.pea.views.DetailClassManagementView;
 
 class ClassItemClickListener
@@ -17,8 +16,8 @@ implements android.widget.AdapterView.OnItemClickListener
         intent.setClass(fragment.context, DetailClassManagementView.class);
         // Position i indexes getClassList directly, so the adapter must show that list in the same
         // order with no offset.
-        intent.putExtra("class_id", ((UserClazzModel)fragment.classManager.getClassList().get(i)).getClassId());
-        intent.putExtra("class_name", ((UserClazzModel)fragment.classManager.getClassList().get(i)).getClassName());
+        intent.putExtra("class_id", fragment.classManager.getClassList().get(i).getClassId());
+        intent.putExtra("class_name", fragment.classManager.getClassList().get(i).getClassName());
         fragment.launchActivity(intent);
     }
 

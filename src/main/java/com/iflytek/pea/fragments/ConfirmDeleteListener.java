@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import com.iflytek.pea.db.upload.UploadDao;
-import com.iflytek.pea.models.FeedModel;
 import com.iflytek.pea.utilities.DialogUtil;
 import com.iflytek.pea.utilities.LogUtil;
 
@@ -30,7 +29,7 @@ implements android.content.DialogInterface.OnClickListener
                 DialogUtil.cancelDialog(fragment.chooseDialog);
                 return;
             }
-            if(((FeedModel)fragment.feedModels.get(j)).getUploadingStatus() != 0)
+            if(fragment.feedModels.get(j).getUploadingStatus() != 0)
                 fragment.feedModels.remove(j);
             else
                 j++;

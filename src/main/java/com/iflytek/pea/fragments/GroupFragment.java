@@ -352,7 +352,7 @@ public class GroupFragment extends BaseFragment implements
 		commentBox = (GroupCommentBox) parent.findViewById(R.id.comment_box);
 		sendButton = (RelativeLayout) parent.findViewById(R.id.send_btn);
 		sendButton.setOnClickListener(this);
-		((ImageView) parent.findViewById(R.id.back)).setOnClickListener(this);
+		parent.findViewById(R.id.back).setOnClickListener(this);
 	}
 
 	/**

@@ -6,8 +6,6 @@ import android.widget.AdapterView;
 
 import com.iflytek.pea.views.ManagementTeacherItemView;
 
-import java.io.Serializable;
-
 class ManagerItemClickListener
 implements android.widget.AdapterView.OnItemClickListener
 {
@@ -17,7 +15,7 @@ implements android.widget.AdapterView.OnItemClickListener
         Intent intent = new Intent();
         intent.setClass(fragment.context, ManagementTeacherItemView.class);
         // Position i indexes managers directly; the model travels as Serializable under "model".
-        intent.putExtra("model", (Serializable)fragment.managers.get(i));
+        intent.putExtra("model", fragment.managers.get(i));
         // Started through the context, not launchActivity.
         fragment.context.startActivity(intent);
     }

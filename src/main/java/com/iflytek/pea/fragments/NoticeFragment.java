@@ -24,8 +24,6 @@ import com.iflytek.pea.db.upload.UploadDao;
 import com.iflytek.pea.event.EventMessage;
 import com.iflytek.pea.net.EventBusHelper;
 import com.iflytek.pea.media.AudioPlayer;
-import com.iflytek.pea.models.FeedAttachmentModel;
-import com.iflytek.pea.models.FeedLabelModel;
 import com.iflytek.pea.models.FeedModel;
 import com.iflytek.pea.models.NoticeListModel;
 import com.iflytek.pea.models.TrendRequestResult;
@@ -569,7 +567,7 @@ public class NoticeFragment extends BaseFragment implements View.OnClickListener
 		listView = (XListView) view.findViewById(R.id.notice_listview_all);
 		headerView = (LinearLayout) view.findViewById(R.id.list_header_view);
 		// noticeList must already be created in onCreate when this runs.
-		adapter = new NoticeListAdapter(context, (ArrayList<NoticeListModel>) noticeList);
+		adapter = new NoticeListAdapter(context, noticeList);
 		listView.setAdapter(adapter);
 		listView.setPullRefreshEnable(true);
 		listView.setPullLoadEnable(true);
@@ -645,7 +643,7 @@ public class NoticeFragment extends BaseFragment implements View.OnClickListener
 			Iterator<UserClazzModel> it_clazzes = clazzes.iterator();
 			
 			while(it_clazzes.hasNext()) {
-				UserClazzModel noticeItem = (UserClazzModel)it_clazzes.next();
+				UserClazzModel noticeItem = it_clazzes.next();
 				pendingRefreshFlags.put(noticeItem.getClassId(), true);
 			}
 		} else if (UserRoleChecker.isStudent()) {
@@ -706,9 +704,9 @@ public class NoticeFragment extends BaseFragment implements View.OnClickListener
 				// Only a feed with exactly two labels is inserted: the first must have label id 1
 				// and the second this fragment's labelId. Its attachments are marked local and its
 				// content is URL-decoded as UTF-8. If decoding fails, the content stays encoded.
-				if (feedModel.getLabels().size() == 2 && ((FeedLabelModel) feedModel.getLabels().get(0)).getLabelId() == 1 && ((FeedLabelModel) feedModel.getLabels().get(1)).getLabelId() == labelId) {
+				if (feedModel.getLabels().size() == 2 && feedModel.getLabels().get(0).getLabelId() == 1 && feedModel.getLabels().get(1).getLabelId() == labelId) {
 					for (int j=0; j< feedModel.getAttachments().size(); j++) {
-						((FeedAttachmentModel) feedModel.getAttachments().get(j)).setLocal(true);
+						feedModel.getAttachments().get(j).setLocal(true);
 					}
 					
 					try {

@@ -6,7 +6,6 @@ import com.loopj.android.http.TextHttpResponseHandler;
 
 import java.lang.reflect.Type;
 import java.util.Collections;
-import java.util.List;
 
 import org.apache.http.Header;
 
@@ -30,7 +29,7 @@ class SubjectListFragment$1 extends TextHttpResponseHandler
   {
     Gson gson = new Gson();
     Type type = new SubjectListFragment$1$1(this).getType();
-    this.fragment.subjects = ((List)gson.fromJson(response, type));
+    this.fragment.subjects = gson.fromJson(response, type);
     // Sorted by SubjectItemModel's own ordering before populateSubjects runs. The preselected
     // index therefore refers to the sorted order.
     Collections.sort(this.fragment.subjects);

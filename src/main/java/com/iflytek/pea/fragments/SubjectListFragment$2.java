@@ -42,7 +42,7 @@ class SubjectListFragment$2 extends TextHttpResponseHandler
   @Override
   public void onSuccess(int statusCode, Header[] headers, String response)
   {
-    BasicRetModel model = (BasicRetModel)new Gson().fromJson(response, new SubjectListFragment$2$1(this).getType());
+    BasicRetModel model = new Gson().fromJson(response, new SubjectListFragment$2$1(this).getType());
     // 0 is success: the chosen name goes back with RESULT_OK and finish() is called.
     if (model.getStatusCode() == 0)
     {

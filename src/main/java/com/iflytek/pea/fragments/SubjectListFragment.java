@@ -218,7 +218,7 @@ public class SubjectListFragment extends BaseFragment
       {
         holder = (SubjectListFragment.ViewHolder)convertView.getTag();
       }
-      holder.textView.setText(((SubjectItemModel)SubjectListFragment.this.subjects.get(position)).getName());
+      holder.textView.setText(SubjectListFragment.this.subjects.get(position).getName());
       // The chosen row gets orange text and the hook. Other rows get gray text with the hook
       // INVISIBLE, which keeps its layout space.
       if (position == SubjectListFragment.this.selectedIndex)

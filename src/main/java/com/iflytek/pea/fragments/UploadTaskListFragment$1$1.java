@@ -2,8 +2,6 @@ package com.iflytek.pea.fragments;
 
 import android.content.DialogInterface;
 
-import com.iflytek.pea.models.upload.UploadFailInfoBO;
-
 class UploadTaskListFragment$1$1
   implements DialogInterface.OnClickListener
 {
@@ -21,7 +19,7 @@ class UploadTaskListFragment$1$1
   {
     // position is the row that was long-pressed when the menu opened. It indexes failInfos at
     // click time, so that list must not shift while the menu is open.
-    this.parent.fragment.deleteUploadTask((UploadFailInfoBO)this.parent.fragment.failInfos.get(this.position));
+    this.parent.fragment.deleteUploadTask(this.parent.fragment.failInfos.get(this.position));
     this.parent.fragment.dialog.hide();
   }
 }
