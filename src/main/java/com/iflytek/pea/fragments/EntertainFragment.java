@@ -411,8 +411,7 @@ public class EntertainFragment extends BaseFragment {
 																new myThread()
 																		.start();
 															} else {
-																String msg = "在当前网络环境下下载可能会产生流量费用哦，确定继续吗？";
-																showChooseDialog(msg ,"取消下载", "继续下载",
+																showChooseDialog("在当前网络环境下下载可能会产生流量费用哦，确定继续吗？", "取消下载", "继续下载",
 																		new DialogInterface.OnClickListener() {
 
 																			@Override
@@ -843,8 +842,7 @@ public class EntertainFragment extends BaseFragment {
 		List<String> pName = new ArrayList<String>();
 		if (pinfo != null) {
 			for (int i = 0; i < pinfo.size(); i++) {
-				String pn = pinfo.get(i).packageName;
-				pName.add(pn);
+				pName.add(pinfo.get(i).packageName);
 			}
 		}
 		return pName.contains(pkgName);

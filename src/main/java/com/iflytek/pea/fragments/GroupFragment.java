@@ -1407,8 +1407,7 @@ public class GroupFragment extends BaseFragment implements
 		homeworkAppraiseModel.comment = "";
 		homeworkAppraiseModel.checkCardAdd = null;
 		Gson gson = new Gson();
-		String gsONhomeworkAppraiseModel = gson.toJson(homeworkAppraiseModel);
-		params.put("appraiseAddModel", gsONhomeworkAppraiseModel);
+		params.put("appraiseAddModel", gson.toJson(homeworkAppraiseModel));
 		params.put("homeworkCommitId", postId + "");
 		trendRequester.addHomeworkAppraise(params, new AbstractRequestCallback<Object>() {
 

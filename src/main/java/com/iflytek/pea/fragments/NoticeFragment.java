@@ -680,8 +680,7 @@ public class NoticeFragment extends BaseFragment implements View.OnClickListener
 			// Load-more sends the last feed's id as feedIdGet, or an empty string when the list is
 			// empty.
 			if (feeds.size() > 0) {
-				String latestPageId = ""+feeds.get(feeds.size() - 1).getId();
-				params.put("feedIdGet",latestPageId);
+				params.put("feedIdGet",""+feeds.get(feeds.size() - 1).getId());
 			} else {
 				params.put("feedIdGet","");
 			}
@@ -736,8 +735,7 @@ public class NoticeFragment extends BaseFragment implements View.OnClickListener
 				break;
 			// 动态详情
 			case 264:
-				FeedModel feedInfo = new FeedModel();
-				feedInfo = (FeedModel)eventMessage.getData();
+				FeedModel feedInfo = (FeedModel)eventMessage.getData();
 
 				// Replaces the first feed with the same id at the same index in both lists. If
 				// nothing matches, the lists are unchanged.
