@@ -286,7 +286,7 @@ public class EntertainFragment extends BaseFragment {
 																originalTipText = tipsText
 																		.getText()
 																		.toString();
-																new myThread()
+																new DownloadThread()
 																		.start();
 															} else {
 																showChooseDialog(
@@ -326,7 +326,7 @@ public class EntertainFragment extends BaseFragment {
 																				originalTipText = tipsText
 																						.getText()
 																						.toString();
-																				new myThread()
+																				new DownloadThread()
 																						.start();
 																			}
 																		});
@@ -408,7 +408,7 @@ public class EntertainFragment extends BaseFragment {
 																originalTipText = tipsText
 																		.getText()
 																		.toString();
-																new myThread()
+																new DownloadThread()
 																		.start();
 															} else {
 																showChooseDialog("在当前网络环境下下载可能会产生流量费用哦，确定继续吗？", "取消下载", "继续下载",
@@ -445,7 +445,7 @@ public class EntertainFragment extends BaseFragment {
 																				originalTipText = tipsText
 																						.getText()
 																						.toString();
-																				new myThread()
+																				new DownloadThread()
 																						.start();
 																			}
 																		});
@@ -530,7 +530,7 @@ public class EntertainFragment extends BaseFragment {
 														.findViewById(R.id.progress);
 												originalTipText = tipsText.getText()
 														.toString();
-												new myThread().start();
+												new DownloadThread().start();
 											}
 										}
 									});
@@ -762,7 +762,7 @@ public class EntertainFragment extends BaseFragment {
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		app.startActivity(intent);
 	}
-	public class myThread extends Thread {
+	public class DownloadThread extends Thread {
 		@Override
 		public void run() {
 			StorageHelper.getInstance(EClassApplication.getApplication())
