@@ -7,14 +7,14 @@ class BindMobileFragment$1
 {
   final BindMobileFragment fragment;
 
-  BindMobileFragment$1(BindMobileFragment paramBindMobileFragment)
+  BindMobileFragment$1(BindMobileFragment fragment)
   {
-    this.fragment = paramBindMobileFragment;
+    this.fragment = fragment;
   }
 
   @Override
-  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public void onClick(DialogInterface dialogInterface, int which)
   {
-    paramDialogInterface.dismiss();
+    dialogInterface.dismiss();
   }
 }

@@ -7,15 +7,15 @@ class BindMobileFragment$2
 {
   final BindMobileFragment fragment;
 
-  BindMobileFragment$2(BindMobileFragment paramBindMobileFragment)
+  BindMobileFragment$2(BindMobileFragment fragment)
   {
-    this.fragment = paramBindMobileFragment;
+    this.fragment = fragment;
   }
 
   @Override
-  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public void onClick(DialogInterface dialogInterface, int which)
   {
-    paramDialogInterface.dismiss();
+    dialogInterface.dismiss();
     this.fragment.backToSettings();
     this.fragment.getActivity().finish();
   }

@@ -19,58 +19,58 @@ class BindMobileFragment$3 extends TextHttpResponseHandler
 {
   final BindMobileFragment fragment;
 
-  BindMobileFragment$3(BindMobileFragment paramBindMobileFragment)
+  BindMobileFragment$3(BindMobileFragment fragment)
   {
-    this.fragment = paramBindMobileFragment;
+    this.fragment = fragment;
   }
 
   @Override
-  public void onFailure(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable)
+  public void onFailure(int statusCode, Header[] headers, String response, Throwable throwable)
   {
-    NetAlertEnum.showHttpFailureToast(paramInt);
+    NetAlertEnum.showHttpFailureToast(statusCode);
   }
 
   @Override
-  public void onSuccess(int paramInt, Header[] paramArrayOfHeader, String paramString)
+  public void onSuccess(int statusCode, Header[] headers, String response)
   {
-    LogUtil.info("BindMobileFragment", "doBindingMobile", "response: " + paramString);
-    BasicRetModel localBasicRetModel = new Gson().fromJson(paramString, BasicRetModel.class);
-    LogUtil.info("BindMobileFragment", "doBindingMobile", "BasicRetModel: " + localBasicRetModel);
-    if (localBasicRetModel.getStatusCode() == 0)
+    LogUtil.info("BindMobileFragment", "doBindingMobile", "response: " + response);
+    BasicRetModel model = new Gson().fromJson(response, BasicRetModel.class);
+    LogUtil.info("BindMobileFragment", "doBindingMobile", "BasicRetModel: " + model);
+    if (model.getStatusCode() == 0)
     {
       EClassApplication.getApplication().getCurrentUser().setMobile(this.fragment.mobile);
       if (this.fragment.loginResult.getUser().getRoleName().equals("teacher"))
       {
         if (this.fragment.loginResult.isMissingSubject())
         {
-          Intent localIntent = new Intent(this.fragment.getActivity(), AddClassInfoActivity.class);
-          this.fragment.startActivity(localIntent);
+          Intent intent = new Intent(this.fragment.getActivity(), AddClassInfoActivity.class);
+          this.fragment.startActivity(intent);
         }
         else
         {
-          Intent localIntent = new Intent(this.fragment.getActivity(), MainView.class);
-          localIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-          localIntent.setAction("com.eclass.views.mainview:bindmobile");
-          this.fragment.startActivity(localIntent);
+          Intent intent = new Intent(this.fragment.getActivity(), MainView.class);
+          intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+          intent.setAction("com.eclass.views.mainview:bindmobile");
+          this.fragment.startActivity(intent);
           this.fragment.getActivity().finish();
         }
       }
       else
       {
-        Intent localIntent = new Intent(this.fragment.getActivity(), MainView.class);
-        localIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        localIntent.setAction("com.eclass.views.mainview:bindmobile");
-        this.fragment.startActivity(localIntent);
+        Intent intent = new Intent(this.fragment.getActivity(), MainView.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.setAction("com.eclass.views.mainview:bindmobile");
+        this.fragment.startActivity(intent);
         this.fragment.getActivity().finish();
       }
       return;
     }
-    if (localBasicRetModel.getStatusCode() == -8003)
+    if (model.getStatusCode() == -8003)
     {
       ToastUtil.showErrorToast(this.fragment.getActivity(), R.string.notice_number_bind_by_other);
       this.fragment.resetCountdown();
       return;
     }
-    ToastUtil.showErrorToast(EClassApplication.getApplication(), localBasicRetModel.getStatusMsg());
+    ToastUtil.showErrorToast(EClassApplication.getApplication(), model.getStatusMsg());
   }
 }

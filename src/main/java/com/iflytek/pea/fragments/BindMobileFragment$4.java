@@ -15,44 +15,44 @@ class BindMobileFragment$4 extends TextHttpResponseHandler
 {
   final BindMobileFragment fragment;
 
-  BindMobileFragment$4(BindMobileFragment paramBindMobileFragment)
+  BindMobileFragment$4(BindMobileFragment fragment)
   {
-    this.fragment = paramBindMobileFragment;
+    this.fragment = fragment;
   }
 
   @Override
-  public void onFailure(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable)
+  public void onFailure(int statusCode, Header[] headers, String response, Throwable throwable)
   {
     if (this.fragment.getActivity() == null) {
       return;
     }
-    NetAlertEnum.showHttpFailureToast(paramInt);
+    NetAlertEnum.showHttpFailureToast(statusCode);
     this.fragment.resetCountdown();
   }
 
   @Override
-  public void onSuccess(int paramInt, Header[] paramArrayOfHeader, String paramString)
+  public void onSuccess(int statusCode, Header[] headers, String response)
   {
     if (this.fragment.getActivity() == null) {
       return;
     }
-    LogUtil.info("BindMobileFragment", "doGetVerifyCode", "response: " + paramString);
-    BasicRetModel localBasicRetModel = new Gson().fromJson(paramString, BasicRetModel.class);
-    LogUtil.info("BindMobileFragment", "doGetVerifyCode", "BasicRetModel: " + localBasicRetModel);
-    if (localBasicRetModel.getStatusCode() == 0)
+    LogUtil.info("BindMobileFragment", "doGetVerifyCode", "response: " + response);
+    BasicRetModel model = new Gson().fromJson(response, BasicRetModel.class);
+    LogUtil.info("BindMobileFragment", "doGetVerifyCode", "BasicRetModel: " + model);
+    if (model.getStatusCode() == 0)
     {
       ToastUtil.showHookToast(this.fragment.getActivity(), R.string.msg_verify_code_sent);
       this.fragment.showExitDialog = true;
       return;
     }
-    if (localBasicRetModel.getStatusCode() == -8003)
+    if (model.getStatusCode() == -8003)
     {
       ToastUtil.showErrorToast(this.fragment.getActivity(), R.string.notice_number_bind_by_other);
       this.fragment.resetCountdown();
       this.fragment.showExitDialog = false;
       return;
     }
-    if (localBasicRetModel.getStatusCode() == -7005)
+    if (model.getStatusCode() == -7005)
     {
       ToastUtil.showErrorToast(this.fragment.getActivity(), R.string.notice_msg_sent_two_many_times);
       this.fragment.resetCountdown();

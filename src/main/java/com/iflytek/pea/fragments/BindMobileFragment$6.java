@@ -10,15 +10,15 @@ class BindMobileFragment$6
 {
   final BindMobileFragment fragment;
 
-  BindMobileFragment$6(BindMobileFragment paramBindMobileFragment)
+  BindMobileFragment$6(BindMobileFragment fragment)
   {
-    this.fragment = paramBindMobileFragment;
+    this.fragment = fragment;
   }
 
   @Override
-  public void afterTextChanged(Editable paramEditable)
+  public void afterTextChanged(Editable s)
   {
-    if (paramEditable.toString().trim().isEmpty())
+    if (s.toString().trim().isEmpty())
     {
       this.fragment.iconVerify.setImageResource(R.drawable.icon_verify_orange);
       this.fragment.nextButton.setEnabled(false);
@@ -34,12 +34,12 @@ class BindMobileFragment$6
   }
 
   @Override
-  public void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+  public void beforeTextChanged(CharSequence s, int start, int count, int after)
   {
   }
 
   @Override
-  public void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+  public void onTextChanged(CharSequence s, int start, int before, int count)
   {
   }
 }

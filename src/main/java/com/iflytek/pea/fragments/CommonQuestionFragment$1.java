@@ -11,34 +11,34 @@ class CommonQuestionFragment$1 extends WebViewClient
 {
   final CommonQuestionFragment fragment;
 
-  CommonQuestionFragment$1(CommonQuestionFragment paramCommonQuestionFragment)
+  CommonQuestionFragment$1(CommonQuestionFragment fragment)
   {
-    this.fragment = paramCommonQuestionFragment;
+    this.fragment = fragment;
   }
 
   @Override
-  public void onPageFinished(WebView paramWebView, String paramString)
+  public void onPageFinished(WebView view, String url)
   {
-    super.onPageFinished(paramWebView, paramString);
+    super.onPageFinished(view, url);
   }
 
   @Override
-  public void onReceivedError(WebView paramWebView, int paramInt, String paramString1, String paramString2)
+  public void onReceivedError(WebView view, int errorCode, String description, String failingUrl)
   {
     ToastUtil.showErrorToast(this.fragment.getActivity(), "加载常见问题失败");
   }
 
   @Override
-  public void onReceivedSslError(WebView paramWebView, SslErrorHandler paramSslErrorHandler, SslError paramSslError)
+  public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error)
   {
-    paramSslErrorHandler.cancel();
-    super.onReceivedSslError(paramWebView, paramSslErrorHandler, paramSslError);
+    handler.cancel();
+    super.onReceivedSslError(view, handler, error);
   }
 
   @Override
-  public boolean shouldOverrideUrlLoading(WebView paramWebView, String paramString)
+  public boolean shouldOverrideUrlLoading(WebView view, String url)
   {
-    paramWebView.loadUrl(paramString);
+    view.loadUrl(url);
     return true;
   }
 }

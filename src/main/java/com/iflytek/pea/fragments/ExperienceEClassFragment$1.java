@@ -7,13 +7,13 @@ class ExperienceEClassFragment$1 extends WebViewClient
 {
   final ExperienceEClassFragment fragment;
 
-  ExperienceEClassFragment$1(ExperienceEClassFragment paramExperienceEClassFragment)
+  ExperienceEClassFragment$1(ExperienceEClassFragment fragment)
   {
-    this.fragment = paramExperienceEClassFragment;
+    this.fragment = fragment;
   }
 
   @Override
-  public void onPageFinished(WebView paramWebView, String paramString)
+  public void onPageFinished(WebView view, String url)
   {
     this.fragment.hideLoading();
   }

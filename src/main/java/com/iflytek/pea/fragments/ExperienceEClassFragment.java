@@ -41,9 +41,9 @@ public class ExperienceEClassFragment extends BaseFragment
     }
   }
 
-  private void initTopBar(View paramView)
+  private void initTopBar(View view)
   {
-    this.topBar = ((TopBar)paramView.findViewById(R.id.top_bar));
+    this.topBar = ((TopBar)view.findViewById(R.id.top_bar));
     this.topBar.setup(true, R.string.experience_eclass, this);
     this.topBar.setLeftText(R.string.label_return);
     this.topBar.setRightIcon(R.drawable.ico_share);
@@ -52,9 +52,9 @@ public class ExperienceEClassFragment extends BaseFragment
 
   private void initWebView()
   {
-    FrameLayout.LayoutParams localLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
     this.webView = new WebView(EClassApplication.getApplication());
-    this.webView.setLayoutParams(localLayoutParams);
+    this.webView.setLayoutParams(layoutParams);
     this.webContainer.addView(this.webView);
     this.webView.getSettings().setJavaScriptEnabled(true);
     this.webView.getSettings().setSupportZoom(false);
@@ -72,9 +72,9 @@ public class ExperienceEClassFragment extends BaseFragment
   }
 
   @Override
-  public void handleMessage(Message paramMessage)
+  public void handleMessage(Message msg)
   {
-    switch (paramMessage.what)
+    switch (msg.what)
     {
     default:
       return;
@@ -104,9 +104,9 @@ public class ExperienceEClassFragment extends BaseFragment
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    switch (paramView.getId())
+    switch (view.getId())
     {
     default:
       return;
@@ -119,25 +119,25 @@ public class ExperienceEClassFragment extends BaseFragment
   }
 
   @Override
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
   }
 
   @Override
-  public View onCreateView(LayoutInflater paramLayoutInflater, @Nullable ViewGroup paramViewGroup, @Nullable Bundle paramBundle)
+  public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
   {
-    View localView = paramLayoutInflater.inflate(R.layout.fragment_experience_eclass, paramViewGroup, false);
-    initTopBar(localView);
-    this.webContainer = ((FrameLayout)localView.findViewById(R.id.web_container));
+    View view = inflater.inflate(R.layout.fragment_experience_eclass, container, false);
+    initTopBar(view);
+    this.webContainer = ((FrameLayout)view.findViewById(R.id.web_container));
     if (NetworkUtil.isNetworkAvailable())
     {
       initWebView();
-      return localView;
+      return view;
     }
     NetAlertEnum.NO_NET.showToast();
-    localView.findViewById(R.id.loading_view).setVisibility(View.GONE);
-    return localView;
+    view.findViewById(R.id.loading_view).setVisibility(View.GONE);
+    return view;
   }
 
   @Override
@@ -157,9 +157,9 @@ public class ExperienceEClassFragment extends BaseFragment
   {
     Context mContext;
 
-    WebAppInterface(Context paramContext)
+    WebAppInterface(Context context)
     {
-      this.mContext = paramContext;
+      this.mContext = context;
     }
 
     @JavascriptInterface
@@ -175,9 +175,9 @@ public class ExperienceEClassFragment extends BaseFragment
     }
 
     @JavascriptInterface
-    public void showToast(String paramString)
+    public void showToast(String message)
     {
-      Toast.makeText(this.mContext, paramString, Toast.LENGTH_SHORT).show();
+      Toast.makeText(this.mContext, message, Toast.LENGTH_SHORT).show();
     }
   }
 }

@@ -9,15 +9,15 @@ class FindPasswordFragment$1
 {
   final FindPasswordFragment fragment;
 
-  FindPasswordFragment$1(FindPasswordFragment paramFindPasswordFragment)
+  FindPasswordFragment$1(FindPasswordFragment fragment)
   {
-    this.fragment = paramFindPasswordFragment;
+    this.fragment = fragment;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    NetworkUtil.hideKeyboard(paramView);
+    NetworkUtil.hideKeyboard(view);
     this.fragment.getActivity().finish();
   }
 }

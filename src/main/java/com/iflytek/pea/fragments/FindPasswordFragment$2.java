@@ -9,21 +9,21 @@ class FindPasswordFragment$2 extends TextHttpResponseHandler
 {
   final FindPasswordFragment fragment;
 
-  FindPasswordFragment$2(FindPasswordFragment paramFindPasswordFragment)
+  FindPasswordFragment$2(FindPasswordFragment fragment)
   {
-    this.fragment = paramFindPasswordFragment;
+    this.fragment = fragment;
   }
 
   @Override
-  public void onFailure(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable)
+  public void onFailure(int statusCode, Header[] headers, String response, Throwable throwable)
   {
-    NetAlertEnum.showHttpFailureToast(paramInt);
+    NetAlertEnum.showHttpFailureToast(statusCode);
     this.fragment.hideLoading();
   }
 
   @Override
-  public void onSuccess(int paramInt, Header[] paramArrayOfHeader, String paramString)
+  public void onSuccess(int statusCode, Header[] headers, String response)
   {
-    FindPasswordFragment.onVerifyCodeResponse(this.fragment, paramString);
+    FindPasswordFragment.onVerifyCodeResponse(this.fragment, response);
   }
 }

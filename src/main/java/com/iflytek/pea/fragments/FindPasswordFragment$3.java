@@ -19,33 +19,33 @@ class FindPasswordFragment$3 extends TextHttpResponseHandler
 {
   final FindPasswordFragment fragment;
 
-  FindPasswordFragment$3(FindPasswordFragment paramFindPasswordFragment)
+  FindPasswordFragment$3(FindPasswordFragment fragment)
   {
-    this.fragment = paramFindPasswordFragment;
+    this.fragment = fragment;
   }
 
   @Override
-  public void onFailure(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable)
+  public void onFailure(int statusCode, Header[] headers, String response, Throwable throwable)
   {
-    NetAlertEnum.showHttpFailureToast(paramInt);
+    NetAlertEnum.showHttpFailureToast(statusCode);
   }
 
   @Override
-  public void onSuccess(int paramInt, Header[] paramArrayOfHeader, String paramString)
+  public void onSuccess(int statusCode, Header[] headers, String response)
   {
-    LogUtil.info("FindPasswordFragment", "doAccountVerify", "response: " + paramString);
-    BasicRetModel localBasicRetModel = new Gson().fromJson(paramString, BasicRetModel.class);
-    LogUtil.info("FindPasswordFragment", "doAccountVerify", "BasicRetModel: " + localBasicRetModel);
-    if (localBasicRetModel.getStatusCode() == 0)
+    LogUtil.info("FindPasswordFragment", "doAccountVerify", "response: " + response);
+    BasicRetModel model = new Gson().fromJson(response, BasicRetModel.class);
+    LogUtil.info("FindPasswordFragment", "doAccountVerify", "BasicRetModel: " + model);
+    if (model.getStatusCode() == 0)
     {
-      Intent localIntent = new Intent(this.fragment.getActivity(), ResetPasswordActivity.class);
-      localIntent.putExtra("mobile", this.fragment.mobile);
-      localIntent.putExtra("securityCode", NetworkUtil.encodeSecurityCode(this.fragment.verifyCode));
-      this.fragment.startActivity(localIntent);
+      Intent intent = new Intent(this.fragment.getActivity(), ResetPasswordActivity.class);
+      intent.putExtra("mobile", this.fragment.mobile);
+      intent.putExtra("securityCode", NetworkUtil.encodeSecurityCode(this.fragment.verifyCode));
+      this.fragment.startActivity(intent);
       this.fragment.getActivity().finish();
       return;
     }
-    if (localBasicRetModel.getStatusCode() == -7004)
+    if (model.getStatusCode() == -7004)
     {
       ToastUtil.showErrorToast(EClassApplication.getApplication(), R.string.msg_verify_code_fail);
       return;
