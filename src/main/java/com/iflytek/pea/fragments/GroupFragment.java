@@ -560,17 +560,17 @@ public class GroupFragment extends BaseFragment implements
 	 */
 	private void filterUploadingFeeds() {
 		refreshUploadStatus(false);
-		List<FeedModel> faildeleteList = new ArrayList<FeedModel>();
+		List<FeedModel> keptFeeds = new ArrayList<FeedModel>();
 		for (int i = 0; i < feedModels.size(); i++) {
 			FeedModel fModel = feedModels.get(i);
 			if (fModel.getStatus() != 2
 					|| fModel.getUploadingStatus() != 0) {
-				faildeleteList.add(fModel);
+				keptFeeds.add(fModel);
 			}
 
 		}
 		feedModels.clear();
-		feedModels.addAll(faildeleteList);
+		feedModels.addAll(keptFeeds);
 		adapter.notifyDataSetChanged();
 	}
 
@@ -1207,9 +1207,9 @@ public class GroupFragment extends BaseFragment implements
 		case 1556:
 			tabFlags.put(totalTrendKey, true);
 			if (TextUtils.isEmpty(classId) && trendType == 0) {
-				int dDiscussId = (Integer) event.getData();
+				int assignId = (Integer) event.getData();
 				for (int i = 0; i < feedModels.size(); i++) {
-					if (feedModels.get(i).getTypeExt() == 1 && dDiscussId == feedModels.get(i).getHomeworkAssign().getHomeworkAssignId()) {
+					if (feedModels.get(i).getTypeExt() == 1 && assignId == feedModels.get(i).getHomeworkAssign().getHomeworkAssignId()) {
 						// The commit count is clamped at 0, so a count of 0 stays 0 instead of
 						// becoming -1.
 						int currentCount = feedModels.get(i).getHomeworkAssign().getCommitCount() - 1;

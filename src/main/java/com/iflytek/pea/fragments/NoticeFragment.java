@@ -643,8 +643,8 @@ public class NoticeFragment extends BaseFragment implements View.OnClickListener
 			Iterator<UserClazzModel> it_clazzes = clazzes.iterator();
 			
 			while(it_clazzes.hasNext()) {
-				UserClazzModel noticeItem = it_clazzes.next();
-				pendingRefreshFlags.put(noticeItem.getClassId(), true);
+				UserClazzModel clazz = it_clazzes.next();
+				pendingRefreshFlags.put(clazz.getClassId(), true);
 			}
 		} else if (UserRoleChecker.isStudent()) {
 			pendingRefreshFlags.put(KEY_TEACHER_TREND, true);
