@@ -14,9 +14,9 @@ implements android.widget.AbsListView.OnScrollListener
     {
         // 13: 列表正在滚动, 14: 列表停止滚动
         if(i == SCROLL_STATE_FLING || i == SCROLL_STATE_TOUCH_SCROLL)
-            fragment.getHandler().sendEmptyMessageDelayed(13, 100L);
+            fragment.getHandler().sendEmptyMessageDelayed(GroupFragment.MSG_IMAGE_PAUSE, 100L);
         else
-            fragment.getHandler().sendEmptyMessageDelayed(14, 100L);
+            fragment.getHandler().sendEmptyMessageDelayed(GroupFragment.MSG_IMAGE_RESUME, 100L);
     }
 
     final GroupFragment fragment;

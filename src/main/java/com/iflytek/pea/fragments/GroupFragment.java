@@ -100,8 +100,8 @@ public class GroupFragment extends BaseFragment implements
 	private static final int MSG_COMMENT_BOX_HIDE = 10;
 	private static final int MSG_REFRESH_LIST = 11;
 	private static final int MSG_LOAD_TRENDS = 12;
-	private static final int MSG_IMAGE_PAUSE = 13;
-	private static final int MSG_IMAGE_RESUME = 14;
+	static final int MSG_IMAGE_PAUSE = 13;
+	static final int MSG_IMAGE_RESUME = 14;
 
 	XListView listView;
 	private LinearLayout nullBackground;

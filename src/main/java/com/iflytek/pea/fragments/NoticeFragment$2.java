@@ -23,9 +23,9 @@ class NoticeFragment$2
     // message 13 while the list is moving, 14 once it is idle
     if ((scrollState == SCROLL_STATE_FLING) || (scrollState == SCROLL_STATE_TOUCH_SCROLL))
     {
-      this.fragment.getHandler().sendEmptyMessageDelayed(13, 100L);
+      this.fragment.getHandler().sendEmptyMessageDelayed(NoticeFragment.MSG_PAUSE_IMAGE_LOADER, 100L);
       return;
     }
-    this.fragment.getHandler().sendEmptyMessageDelayed(14, 100L);
+    this.fragment.getHandler().sendEmptyMessageDelayed(NoticeFragment.MSG_RESUME_IMAGE_LOADER, 100L);
   }
 }

@@ -64,8 +64,8 @@ public class NoticeFragment extends BaseFragment implements View.OnClickListener
 	private static final int MSG_RESERVED_10 = 10;
 	private static final int MSG_LOAD_DATA = 11;
 	private static final int MSG_RESERVED_12 = 12;
-	private static final int MSG_PAUSE_IMAGE_LOADER = 13;
-	private static final int MSG_RESUME_IMAGE_LOADER = 14;
+	static final int MSG_PAUSE_IMAGE_LOADER = 13;
+	static final int MSG_RESUME_IMAGE_LOADER = 14;
 
 	ArrayList<FeedModel> feeds;
 	/**
