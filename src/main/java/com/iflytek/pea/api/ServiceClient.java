@@ -216,13 +216,13 @@ public enum ServiceClient {
      *
      * @param context    the context
      * @param postMap    the post map
-     * @param ulr_result the ulr result
+     * @param callback   the callback
      */
-    public void postUserFlag(Context context,Map<String,Object> postMap,ResultCallback<Boolean> ulr_result){
+    public void postUserFlag(Context context,Map<String,Object> postMap,ResultCallback<Boolean> callback){
         // get url
         String requestUrl = UserRoleChecker.getRequestUrl(ApiUrls.USER_FLAG);
         if (!NetworkUtil.isNetworkAvailable()) {
-            ulr_result.onFailure(ErrorHandler.NETWORK_UNAVAILABLE);
+            callback.onFailure(ErrorHandler.NETWORK_UNAVAILABLE);
         } else {
             if (requestUrl.length() > 0) {
                 HttpRequest ijxRequest = new HttpRequest();
@@ -230,9 +230,9 @@ public enum ServiceClient {
                 ijxRequest.setParams(postMap);
                 // The Boolean result comes from the response body. See UserFlagCallback for how
                 // missing fields are read.
-                EventBusHelper.getInstance().execute(context,ijxRequest,new UserFlagCallback(this,ulr_result));
+                EventBusHelper.getInstance().execute(context,ijxRequest,new UserFlagCallback(this,callback));
             } else {
-                ulr_result.onFailure(ErrorHandler.INVALID_URL);
+                callback.onFailure(ErrorHandler.INVALID_URL);
             }
         }
 
