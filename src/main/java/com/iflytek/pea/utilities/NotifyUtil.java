@@ -166,11 +166,9 @@ public class NotifyUtil {
      */
     public void getRemindData(String content) {
         try {
-            String ab[] = content.split(",start_time:");
-            mContent = ab[0];
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String deadTime = ab[1].substring(11, 16);
-            mDeadLine = deadTime;
+            String[] parts = content.split(",start_time:");
+            mContent = parts[0];
+            mDeadLine = parts[1].substring(11, 16);
             LogUtil.debug("TEST","截止时间"+ mDeadLine);
             mLeftTime = " 天";
             mLeftTimeType = 3;
