@@ -19,7 +19,7 @@ public class ModelTransferUtil {
 		AnalysisHomeworkModel.Statistic statistic = model.new Statistic();
 		
 		ArrayList<AnalysisHomeworkModel.CommitDetail> list=new ArrayList<AnalysisHomeworkModel.CommitDetail>();
-		ArrayList<AnalysisHomeworkModel.AppraiseStatistic> list2=new ArrayList<AnalysisHomeworkModel.AppraiseStatistic>();
+		ArrayList<AnalysisHomeworkModel.AppraiseStatistic> appraiseList=new ArrayList<AnalysisHomeworkModel.AppraiseStatistic>();
 		int excellent =0;
 		int good=0;
 		int again=0;
@@ -56,12 +56,12 @@ public class ModelTransferUtil {
 		}
 		
 		// 各评价级别的人数及所占百分比
-		list2.add(model.new AppraiseStatistic(excellent,total>0?new BigDecimal(excellent*100/total).setScale(0, BigDecimal.ROUND_HALF_UP)+"%":"0%" ,"\ufffd\ufffd\u03f8\ufffd",0));
-		list2.add(model.new AppraiseStatistic(good,total>0?new BigDecimal(good*100/total).setScale(0, BigDecimal.ROUND_HALF_UP)+"%":"0%" ,"\ufffd\u03f8\ufffd",1));
-		list2.add(model.new AppraiseStatistic(again,total>0?new BigDecimal(again*100/total).setScale(0, BigDecimal.ROUND_HALF_UP)+"%":"0%" ,"\ufffd\ufffd\ufffd\ufffd",2));
-		list2.add(model.new AppraiseStatistic(test,total>0?new BigDecimal(test*100/total).setScale(0, BigDecimal.ROUND_HALF_UP)+"%":"0%" ,"\ufffd\ufffd\ufffd\ufffd",3));
+		appraiseList.add(model.new AppraiseStatistic(excellent,total>0?new BigDecimal(excellent*100/total).setScale(0, BigDecimal.ROUND_HALF_UP)+"%":"0%" ,"\ufffd\ufffd\u03f8\ufffd",0));
+		appraiseList.add(model.new AppraiseStatistic(good,total>0?new BigDecimal(good*100/total).setScale(0, BigDecimal.ROUND_HALF_UP)+"%":"0%" ,"\ufffd\u03f8\ufffd",1));
+		appraiseList.add(model.new AppraiseStatistic(again,total>0?new BigDecimal(again*100/total).setScale(0, BigDecimal.ROUND_HALF_UP)+"%":"0%" ,"\ufffd\ufffd\ufffd\ufffd",2));
+		appraiseList.add(model.new AppraiseStatistic(test,total>0?new BigDecimal(test*100/total).setScale(0, BigDecimal.ROUND_HALF_UP)+"%":"0%" ,"\ufffd\ufffd\ufffd\ufffd",3));
 		statistic.setCommitedDetail(list);
-		statistic.setAppraiseStatistic(list2);
+		statistic.setAppraiseStatistic(appraiseList);
 		// getAvgFeedback() must be non-null here.
 		statistic.setStatisticCount(statisticModelTransfer.getAvgFeedback().getFeedbackCount());
 		statistic.setAverageAmount(statisticModelTransfer.getAvgFeedback().getAvgAmount());
