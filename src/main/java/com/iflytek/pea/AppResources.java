@@ -2,7 +2,6 @@ package com.iflytek.pea;
 
 /** Resource ids: styles, strings and styleable attributes. */
 public final class AppResources {
-	/** Resource ids: styles, strings and styleable attributes. */
 	/**
 	* Every field in these nested classes is a static final int or int[] initialised with
 	* literals. The int fields are compile-time constants, so javac copies their values into each
@@ -361,10 +360,6 @@ public final class AppResources {
 		public static final int guide_message = 2131427989;
 		public static final int guide_praise = 2131427990;
 		public static final int guide_report = 2131427993;
-		/**
-		* Holds the identifiers only as static constants inside nested classes, so no instance is ever
-		* needed to read them. Only the String group is declared here.
-		*/
 		/**
 		* Naming this nested class String hides java.lang.String by simple name everywhere inside
 		* AppResources, including this class itself. Any code added here that needs text must write
@@ -2030,7 +2025,7 @@ public final class AppResources {
 		public static final int fullscreen = 2131230728;
 		public static final int gender = 2131231774;
 		/**
-		* Holds int constants only. The class is final, and the shown code gives it no constructor or
+		* Holds int constants only. The class is final, and it has no constructor or
 		* methods, so everything is reached through the fields of the nested class. Each field below is a
 		* public static final int with a constant initializer. Javac therefore copies the number into
 		* every class that reads it. A changed value here does not reach already compiled callers until
