@@ -43,7 +43,7 @@ public class DownloadService extends Service {
 				int p = totalSize > 0 ? (int) (bytesWritten * 100 / totalSize) : -1;
 				if (p > percent) {
 					percent = p;
-					sendBroadcast(send(task, 1).putExtra("progress", p));
+					sendBroadcast(statusIntent(task, 1).putExtra("progress", p));
 				}
 			}
 
@@ -66,14 +66,14 @@ public class DownloadService extends Service {
 		return START_NOT_STICKY;
 	}
 
-	private Intent send(DownloadTask task, int status) {
+	private Intent statusIntent(DownloadTask task, int status) {
 		Intent intent = new Intent(ACTION_STATUS).setPackage(getPackageName());
 		intent.putExtra("task_id", task.id).putExtra("file_path", task.path).putExtra("status", status);
 		return intent;
 	}
 
 	final void broadcast(DownloadTask task, int status) {
-		sendBroadcast(send(task, status));
+		sendBroadcast(statusIntent(task, status));
 		running--;
 		stopIfIdle();
 	}
