@@ -343,7 +343,7 @@ public class HomepageSendNoticeActivity extends BaseActivity {
 		pic.setFrom(0);
 		mPiclist.add(pic);
 		if (mPicadapter == null) {
-			mPicadapter = new PicGridDeleteAdapter(this,mPiclist,3,callBack);
+			mPicadapter = new PicGridDeleteAdapter(this,mPiclist,PicGridDeleteAdapter.MODE_THREE,callBack);
 			mPicgrid.setAdapter(mPicadapter);
 			mPicgrid.setOnItemClickListener(picgridItemclicklistener);
 		} else {
@@ -611,9 +611,9 @@ public class HomepageSendNoticeActivity extends BaseActivity {
 		mContentEdit.setCursorVisible(true);
 		// Result codes pick the source: 20 a recording, 30 pictures, 110 with RESULT_OK the
 		// picture pager, 200 from request 1 the recipient list.
-		if(resultCode ==20){
+		if(resultCode == MediaRecordView.RESULT_RECORD){
 			getRecordProcess(data);
-		} else if (resultCode == 30) {
+		} else if (resultCode == AlbumView.RESULT_PICTURES) {
 			getPicsProcess(data);
 		} else if (Activity.RESULT_OK == resultCode && requestCode == 110) {
 			PicsShowProcess(data);

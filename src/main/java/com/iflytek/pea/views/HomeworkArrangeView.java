@@ -201,7 +201,7 @@ public class HomeworkArrangeView extends InsideActivity {
 
 		// Result code 20 returns a recording with an optional image. Both picker buttons are
 		// disabled so only one kind of attachment is chosen at a time.
-		if (resultCode == 20) {
+		if (resultCode == MediaRecordView.RESULT_RECORD) {
 			mPicImage.setClickable(false);
 			mPicImage.setImageDrawable(this.getResources().getDrawable(R.drawable.ico_pic_dis));
 			mRecordImage.setClickable(false);
@@ -224,7 +224,7 @@ public class HomeworkArrangeView extends InsideActivity {
 				singleAudioView.setAudio(recordLength, recordName, recordUrl, true);
 			}
 
-		} else if (resultCode == 30) {
+		} else if (resultCode == AlbumView.RESULT_PICTURES) {
 
 			// Result code 30 returns pictures. The placeholder is taken off the end before new
 			// pictures are appended and put back after.
@@ -262,7 +262,7 @@ public class HomeworkArrangeView extends InsideActivity {
 			PicModel pic1 = new PicModel();
 			pic1.setFrom(0);
 			mPiclist.add(pic1);
-			mPicadapter = new PicGridDeleteAdapter(this, mPiclist, 1, callBack);
+			mPicadapter = new PicGridDeleteAdapter(this, mPiclist, PicGridDeleteAdapter.MODE_ONE, callBack);
 			mPicgrid.setAdapter(mPicadapter);
 			mPicgrid.setOnItemClickListener(picgridItemclicklistener);
 
@@ -326,7 +326,7 @@ public class HomeworkArrangeView extends InsideActivity {
 		PicModel pic1 = new PicModel();
 		pic1.setFrom(0);
 		mPiclist.add(pic1);
-		mPicadapter = new PicGridDeleteAdapter(this, mPiclist, 1, callBack);
+		mPicadapter = new PicGridDeleteAdapter(this, mPiclist, PicGridDeleteAdapter.MODE_ONE, callBack);
 		mPicgrid.setAdapter(mPicadapter);
 		mPicgrid.setOnItemClickListener(picgridItemclicklistener);
 		super.onNewIntent(intent);

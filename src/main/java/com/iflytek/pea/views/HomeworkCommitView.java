@@ -896,7 +896,7 @@ public class HomeworkCommitView extends InsideActivity {
         public void onItemClick(AdapterView<?> arg0, View view, int arg2, long arg3) {
             if (view.getTag() == null) {
                 // the delete cell sends a backspace key
-                KeyEvent event = new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, 67, 0, 0, 0, 0, 6);
+                KeyEvent event = new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL, 0, 0, 0, 0, 6);
                 mContentEdit.dispatchKeyEvent(event);
             } else {
                 Editable str = mContentEdit.getText();
@@ -919,7 +919,7 @@ public class HomeworkCommitView extends InsideActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         mContentEdit.setCursorVisible(true);
-        if (resultCode == 20) {
+        if (resultCode == MediaRecordView.RESULT_RECORD) {
             // For oral homework the converted .spx must exist. Otherwise the result is ignored,
             // and the buttons and state stay as they were.
             if (mHomeworkType == 5 && !new File(recordSpxPath + recordSpxName).exists()) {
@@ -951,7 +951,7 @@ public class HomeworkCommitView extends InsideActivity {
                 mRecordLayout.setVisibility(View.GONE);
                 singleAudioView.setAudio(recordLength, recordName, recordUrl, true);
             }
-        } else if (resultCode == 30) {
+        } else if (resultCode == AlbumView.RESULT_PICTURES) {
             mRecorderImg.setClickable(false);
             mRecorderImg.setImageDrawable(this.getResources().getDrawable(R.drawable.ico_recorder_dis));
             mVideoImg.setClickable(false);
@@ -983,10 +983,10 @@ public class HomeworkCommitView extends InsideActivity {
             PicModel pc1 = new PicModel();
             pc1.setFrom(0);
             mPiclist.add(pc1);
-            mPicadapter = new PicGridDeleteAdapter(this, mPiclist, 2, callBack);
+            mPicadapter = new PicGridDeleteAdapter(this, mPiclist, PicGridDeleteAdapter.MODE_TWO, callBack);
             mPicgrid.setAdapter(mPicadapter);
             mPicgrid.setOnItemClickListener(picgridItemclicklistener);
-        } else if(resultCode == -1 && requestCode==110){
+        } else if(resultCode == RESULT_OK && requestCode==110){
             mPiclist.clear();
             List<String> urllist = data.getStringArrayListExtra("urls");
             for (String url : urllist) {
@@ -1016,7 +1016,7 @@ public class HomeworkCommitView extends InsideActivity {
                 NetworkUtil.showSoftInput(mContentEdit);
             }
             super.onActivityResult(requestCode, resultCode, data);
-        }else if (resultCode == 40) {
+        }else if (resultCode == ShootingView.RESULT_VIDEO) {
             mVideoLayout.setVisibility(View.VISIBLE);
             mRecorderImg.setClickable(false);
             mRecorderImg.setImageDrawable(this.getResources().getDrawable(R.drawable.ico_recorder_dis));
@@ -1087,9 +1087,8 @@ public class HomeworkCommitView extends InsideActivity {
     public void onEventMainThread(EventMessage event) {
         switch (event.getType()) {
             case 1584:
-                // Result 10 equals HOMEWORK_COMMIT_SUCCESS, telling the caller the homework was
-                // committed.
-                setResult(10);
+                // Tells the caller the homework was committed.
+                setResult(HOMEWORK_COMMIT_SUCCESS);
                 finish();
                 break;
         }
@@ -1135,7 +1134,7 @@ public class HomeworkCommitView extends InsideActivity {
         PicModel picModel = new PicModel();
         picModel.setFrom(0);
         mPiclist.add(picModel);
-        mPicadapter = new PicGridDeleteAdapter(this, mPiclist, 2, callBack);
+        mPicadapter = new PicGridDeleteAdapter(this, mPiclist, PicGridDeleteAdapter.MODE_TWO, callBack);
         mPicgrid.setAdapter(mPicadapter);
         mPicgrid.setOnItemClickListener(picgridItemclicklistener);
         super.onNewIntent(intent);
