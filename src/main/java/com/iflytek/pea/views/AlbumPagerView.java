@@ -321,7 +321,7 @@ public class AlbumPagerView extends FragmentActivity {
                         if (item.isSelected()) {
                             count++;
                             if (!AlbumListModel.getList().contains(item)) {
-                                (AlbumListModel.getList()).add(item);
+                                AlbumListModel.getList().add(item);
                             }
                         }
                     }

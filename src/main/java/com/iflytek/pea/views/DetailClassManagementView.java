@@ -140,8 +140,7 @@ public class DetailClassManagementView extends InsideActivity implements
 				new TypeToken<List<ManagerInfoModel>>() {
 				}.getType());
 		// Gson builds an ArrayList for a List target type, and this cast relies on that.
-		ArrayList<ManagerInfoModel> managerInfoModelDatas = (ArrayList<ManagerInfoModel>) datas;
-		return managerInfoModelDatas;
+		return (ArrayList<ManagerInfoModel>) datas;
 	}
 
 	final void showNullBackGround(ArrayList<ManagerInfoModel> trendList) {

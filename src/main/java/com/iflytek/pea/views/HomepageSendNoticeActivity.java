@@ -32,7 +32,6 @@ import com.iflytek.pea.models.ClazzModel;
 import com.iflytek.pea.models.FeedLabelModel;
 import com.iflytek.pea.models.PicModel;
 import com.iflytek.pea.models.RecipentListModel;
-import com.iflytek.pea.models.UserClazzModel;
 import com.iflytek.pea.mvc.EClassApplication;
 import com.iflytek.pea.utilities.DateUtil;
 import com.iflytek.pea.utilities.DialogUtil;
@@ -201,7 +200,7 @@ public class HomepageSendNoticeActivity extends BaseActivity {
         	selectedClassList.add(model.getClassId());
 		}
         if(app.getClassList().size() == 1)
-        	selectedTextView.setText(((UserClazzModel)app.getClassList().get(0)).getClassName());
+        	selectedTextView.setText(app.getClassList().get(0).getClassName());
 		
 		receiversChooseLayout = (RelativeLayout) findViewById(R.id.receiver_choose);
 		receiversChooseLayout.setOnClickListener(new OnClickListener() {

@@ -534,8 +534,7 @@ public class HomeworkArrangeView extends InsideActivity {
 		});
 
 		// The default title is the weekday plus 作业, for example 周一作业 on a Monday.
-		String homewordTitle = getHomeworkTitle();
-		mHomeWorkTitleEdit.setText(homewordTitle);
+		mHomeWorkTitleEdit.setText(getHomeworkTitle());
 		// 点击发布
 		mPostHomeWorkText.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -862,7 +861,7 @@ public class HomeworkArrangeView extends InsideActivity {
 			} else {
 				Map<String, String> params = new HashMap<String, String>();
 				params.put("method", "homeworkex.assign");
-				com.iflytek.pea.models.requestModel.RequestAssignModel newAssignModel = generateAssignModel();
+				RequestAssignModel newAssignModel = generateAssignModel();
 				if (newAssignModel != null) {
 					Gson gson = new Gson();
 					// The model JSON is URL-encoded again as the assignModel parameter, so title

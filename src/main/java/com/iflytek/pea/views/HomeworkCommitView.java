@@ -38,7 +38,6 @@ import com.iflytek.pea.models.FeedAttachmentModel;
 import com.iflytek.pea.models.FeedModel;
 import com.iflytek.pea.models.HomeworkAssignGetModel;
 import com.iflytek.pea.models.PicModel;
-import com.iflytek.pea.models.UserClazzModel;
 import com.iflytek.pea.models.requestModel.AttachInfoModel;
 import com.iflytek.pea.models.requestModel.FeedBackModel;
 import com.iflytek.pea.models.requestModel.RequestCommitModel;
@@ -568,7 +567,7 @@ public class HomeworkCommitView extends InsideActivity {
         map.put("contextIds", contextIds);
         // Always takes the first class in the user's class list, so the list must not be empty
         // here.
-        map.put("classId",((UserClazzModel) app.getClassList().get(0)).getClassId());
+        map.put("classId",app.getClassList().get(0).getClassId());
 
         FeedBackModel feedBack = new FeedBackModel();
         feedBack.setAmount(mHomeworkCountFlag);
