@@ -345,7 +345,7 @@ public class HomeworkArrangeView extends InsideActivity {
 			@Override
 			public void onSuccess(int statusCode, Header[] headers, String responseString) {
 				Gson gson = new Gson();
-				HomeworkAssignState feedauotResult = gson.fromJson(responseString, HomeworkAssignState.class);
+				HomeworkAssignState hangupResult = gson.fromJson(responseString, HomeworkAssignState.class);
 
 			}
 
@@ -960,12 +960,12 @@ public class HomeworkArrangeView extends InsideActivity {
 		// become the feed owner. statusCode 0 is the only success value.
 		if (app.getCurrentUser().getRoleName().equals("teacher")) {
 
-			FeedTeaResult feedTeaauotResult = gson.fromJson(result, FeedTeaResult.class);
-			if (feedTeaauotResult.statusCode != 0) {
+			FeedTeaResult feedTeaResult = gson.fromJson(result, FeedTeaResult.class);
+			if (feedTeaResult.statusCode != 0) {
 				con.disconnect();
 				mHandler.obtainMessage(MSG_FAILURE, post, 0).sendToTarget();
 			} else {
-				feed = generateFeedModel(feedTeaauotResult.result.feedId, app.getCurrentUser(), feedTeaauotResult.result.homeworkAssignId);
+				feed = generateFeedModel(feedTeaResult.result.feedId, app.getCurrentUser(), feedTeaResult.result.homeworkAssignId);
 				mHandler.obtainMessage(MSG_SUCCESS, post, 0, feed).sendToTarget();
 
 			}
@@ -1321,9 +1321,9 @@ public class HomeworkArrangeView extends InsideActivity {
 	private void addReceiverInfo(FeedModel model) {
 		ArrayList<UserModel> userLists = new ArrayList<UserModel>();
 		for (int i = 0; i < selectedUserList.size(); i++) {
-			UserModel userModela = new UserModel();
-			userModela.setUserId(selectedUserList.get(i));
-			userLists.add(userModela);
+			UserModel receiver = new UserModel();
+			receiver.setUserId(selectedUserList.get(i));
+			userLists.add(receiver);
 		}
 		model.setRecievers(userLists);
 

@@ -423,7 +423,7 @@ public class HomeworkCommitView extends InsideActivity {
         }
     }
 
-    public void initXrxEditUtil(Context mContext) {
+    public void initEmotionPages(Context mContext) {
         List mList = Arrays.asList(DisplayEmotion.emotionArray);
         // Float division keeps the rounding up. For example 50 emotions give ceil(50 / 24.0) = 3
         // pages. With 6 columns a full page is 4 rows.
@@ -1051,7 +1051,7 @@ public class HomeworkCommitView extends InsideActivity {
         mMediaHomeworkId = getIntent().getIntExtra(NAME_HOMEWORK_ID, -1);
 
         initUI();
-        initXrxEditUtil(this);
+        initEmotionPages(this);
         mCommit = HomeworkUploadManager.getInstance(this);
 
     }
