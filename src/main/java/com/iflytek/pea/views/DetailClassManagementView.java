@@ -41,7 +41,7 @@ import org.json.JSONException;
 public class DetailClassManagementView extends InsideActivity implements
 		OnClickListener {
 
-	ArrayList<ManagerInfoModel> teacherDatas = new ArrayList<ManagerInfoModel>();
+	ArrayList<ManagerInfoModel> studentDatas = new ArrayList<ManagerInfoModel>();
 	public static final String CLASS_ID = "class_id";
 	public static final String CLASS_NAME = "class_name";
 	private String mClassId = "";
@@ -82,9 +82,9 @@ public class DetailClassManagementView extends InsideActivity implements
 			}
 		});
 		grid = (GridView) findViewById(R.id.gridview);
-		// teacherDatas is only ever cleared and refilled, never reassigned, so this stays the list
+		// studentDatas is only ever cleared and refilled, never reassigned, so this stays the list
 		// the grid was built with.
-		usersAdapter = new ManagerInfoAdapter(this, teacherDatas);
+		usersAdapter = new ManagerInfoAdapter(this, studentDatas);
 		grid.setAdapter(usersAdapter);
 		grid.setOnItemClickListener(gridItemClickListener);
 	}
@@ -97,13 +97,13 @@ public class DetailClassManagementView extends InsideActivity implements
 			Intent intent = new Intent();
 			intent.setClass(DetailClassManagementView.this,
 					ArchiveActivity.class);
-			// position indexes teacherDatas directly, so the list must match what the adapter last
+			// position indexes studentDatas directly, so the list must match what the adapter last
 			// displayed.
-			intent.putExtra("class_name", teacherDatas.get(position)
+			intent.putExtra("class_name", studentDatas.get(position)
 					.getClassName());
-			intent.putExtra("user_name", teacherDatas.get(position)
+			intent.putExtra("user_name", studentDatas.get(position)
 					.getUserName());
-			intent.putExtra("student_id", teacherDatas.get(position)
+			intent.putExtra("student_id", studentDatas.get(position)
 					.getUserId());
 			startActivity(intent);
 		}
@@ -143,8 +143,8 @@ public class DetailClassManagementView extends InsideActivity implements
 		return (ArrayList<ManagerInfoModel>) datas;
 	}
 
-	final void showNullBackGround(ArrayList<ManagerInfoModel> trendList) {
-		if (NetworkUtil.isEmpty(trendList)) {
+	final void showNullBackGround(ArrayList<ManagerInfoModel> students) {
+		if (NetworkUtil.isEmpty(students)) {
 			nullBackGround.setVisibility(View.VISIBLE);
 		} else {
 			nullBackGround.setVisibility(View.GONE);
@@ -155,7 +155,7 @@ public class DetailClassManagementView extends InsideActivity implements
 		// When offline, whatever the cache supplied stays on screen. The placeholder shows only if
 		// that list is empty.
 		if (!NetworkUtil.isNetworkAvailable()) {
-			showNullBackGround(teacherDatas);
+			showNullBackGround(studentDatas);
 			NetAlertEnum.NO_NET.showToast();
 		} else {
 			getStudentInfo();
@@ -173,41 +173,41 @@ public class DetailClassManagementView extends InsideActivity implements
 					public void onFailure(RequestError error) {
 						// On failure the cached items are kept, and the placeholder shows only if
 						// there are none.
-						showNullBackGround(teacherDatas);
+						showNullBackGround(studentDatas);
 
 					}
 
 					@Override
 					public void onSuccess(RequestError error,
 							ManageInfoRequestResult requestResult) {
-						handleTrendRequestOk(error, requestResult);
+						handleInfoRequestOk(error, requestResult);
 					}
 				});
 	}
 
-	public void handleTrendRequestOk(RequestError error,
-			ManageInfoRequestResult trendRequestResult) {
+	public void handleInfoRequestOk(RequestError error,
+			ManageInfoRequestResult infoRequestResult) {
 		// The raw response is stored so the next opening of this class shows it before the network
 		// answers.
-		saveToCache(trendRequestResult.getJsonResp());
-		teacherDatas.clear();
-		teacherDatas.addAll(trendRequestResult.getManageModels());
-		showNullBackGround(teacherDatas);
+		saveToCache(infoRequestResult.getJsonResp());
+		studentDatas.clear();
+		studentDatas.addAll(infoRequestResult.getManageModels());
+		showNullBackGround(studentDatas);
 		usersAdapter.notifyDataSetChanged();
 	}
 
 	public void infoRequestFromCache() {
 		nullBackGround.setVisibility(View.GONE);
-		teacherDatas.clear();
-		ArrayList<ManagerInfoModel> cacheTrends = getManageListFromCache();
+		studentDatas.clear();
+		ArrayList<ManagerInfoModel> cachedStudents = getManageListFromCache();
 		// An empty cache leaves the placeholder hidden. loadManageListData decides it afterwards.
-		if (NetworkUtil.isEmpty(cacheTrends)) {
-			teacherDatas.clear();
+		if (NetworkUtil.isEmpty(cachedStudents)) {
+			studentDatas.clear();
 			usersAdapter.notifyDataSetChanged();
 		} else {
-			teacherDatas.addAll(cacheTrends);
+			studentDatas.addAll(cachedStudents);
 			usersAdapter.notifyDataSetChanged();
-			showNullBackGround(teacherDatas);
+			showNullBackGround(studentDatas);
 		}
 		loadManageListData();
 	}
