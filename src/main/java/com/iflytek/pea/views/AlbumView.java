@@ -74,7 +74,7 @@ public class AlbumView extends InsideActivity implements View.OnClickListener, A
 		grid.setAdapter(adapter);
 		grid.setOnItemClickListener(this);
 		updateFinishButton();
-		String permission = Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES
+		String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES
 				: Manifest.permission.READ_EXTERNAL_STORAGE;
 		if (checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
 			loadImages();

@@ -261,7 +261,7 @@ public class HomeworkCommitView extends InsideActivity {
             isFinished = false;
             // Text over 500 characters is refused before any dialog or request. The length is
             // taken after trimming.
-            if (mHomeworkContent.length() > 500) {
+            if (mHomeworkContent.length() > MAXCONTENT) {
                 ToastUtil.showNoticeToast(this, getResources().getString(R.string.feed_content_overlimit));
             } else {
                 showLoadingDialog(getResources().getString(R.string.homework_commiting));
