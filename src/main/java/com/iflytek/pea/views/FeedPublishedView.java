@@ -163,7 +163,7 @@ public class FeedPublishedView extends InsideActivity {
 				}
 			}
 		});
-		mFeedListView.setXListViewListener(new com.iflytek.utilities.xListView.XListView.RefreshListener() {
+		mFeedListView.setXListViewListener(new XListView.RefreshListener() {
 
 			@Override
 			public void onRefresh() {
