@@ -21,7 +21,7 @@ public class WheelView extends ScrollView {
 	private static final int OFFSET = 1;
 
 	/** The starting index, set by the time chooser together with setSeletion. */
-	public int b_3;
+	public int initialIndex;
 
 	private final LinearLayout rows;
 	private List<String> items = new ArrayList<String>();

@@ -103,10 +103,10 @@ public class ChooseTimeView extends LinearLayout {
         // first preselects today (index 0), otherwise tomorrow (index 1). Each wheel gets its
         // selection before setItems.
         if(first){ // 当天
-            dateWheel.b_3 = 0;
+            dateWheel.initialIndex = 0;
             dateWheel.setSeletion(0);
         }else{
-            dateWheel.b_3 = 1;
+            dateWheel.initialIndex = 1;
             dateWheel.setSeletion(1);
         }
         dateWheel.setItems(Arrays.asList(weekLabels));
@@ -114,12 +114,12 @@ public class ChooseTimeView extends LinearLayout {
         // A readyHour outside 0 to 23 is not found, giving index -1. The same holds for readyMin
         // outside 0 to 59.
         int hour = Arrays.asList(hours).indexOf((readyHour<10?"0":"")+readyHour+"");
-        hourWheel.b_3 = hour;
+        hourWheel.initialIndex = hour;
         hourWheel.setSeletion(hour);
         hourWheel.setItems(Arrays.asList(hours));
         
         int min = Arrays.asList(minutes).indexOf((readyMin<10?"0":"")+readyMin+"");
-        minWheel.b_3 = min;
+        minWheel.initialIndex = min;
         minWheel.setSeletion(min);
         minWheel.setItems(Arrays.asList(minutes));
     }
