@@ -48,7 +48,7 @@ public class AudioPlayView extends FrameLayout implements
     public static final String AUDIO_SOURCE_KEY = "audiosource";
     public static final String IS_ONLINE_KEY = "isonline";
     private static final int MSG_START = 1;
-    private static final int MSG_ERROR = 2;
+    static final int MSG_ERROR = 2;
     private static final int TYPE_SINGLE = 0;
     private static final int TYPE_PIC = 1;
     private static final int TYPE_TEXT = 2;
@@ -201,9 +201,9 @@ public class AudioPlayView extends FrameLayout implements
 
         // The shared player serves one view at a time, so any other view that is driving it is
         // stopped first.
-        AudioPlayView tmpObj = player.getCurrentView();
-        if (tmpObj != null && tmpObj != this) {
-            tmpObj.stopIfActive();
+        AudioPlayView playingView = player.getCurrentView();
+        if (playingView != null && playingView != this) {
+            playingView.stopIfActive();
         }
 
         boolean isPlaying = player.isPlaying();
@@ -439,11 +439,11 @@ public class AudioPlayView extends FrameLayout implements
     }
 
     @Override
-    public boolean onError(MediaPlayer what, int extra, int obj) {
-        LogUtil.error(TAG, "onError what is " + extra + ";extra is " + obj);
+    public boolean onError(MediaPlayer mp, int what, int extra) {
+        LogUtil.error(TAG, "onError what is " + what + ";extra is " + extra);
 
         // Without a player the error is passed on to the handler.
-        if (what == null) {
+        if (mp == null) {
             Message msg = new Message();
             msg.what = MSG_ERROR;
             handler.sendMessage(msg);

@@ -16,8 +16,8 @@ class PlayHandler extends Handler {
 
 	@Override
 	public void handleMessage(Message msg) {
-		// 2 = MSG_ERROR, sent by onError when the source could not be opened
-		if (msg.what == 2) {
+		// MSG_ERROR is sent by onError when the source could not be opened
+		if (msg.what == AudioPlayView.MSG_ERROR) {
 			Toast.makeText(view.getContext(), "音频播放错误", Toast.LENGTH_LONG).show();
 			view.stopPlay();
 		}
