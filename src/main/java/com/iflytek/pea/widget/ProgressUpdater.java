@@ -9,8 +9,8 @@ import com.iflytek.pea.utilities.LogUtil;
 class ProgressUpdater implements Runnable {
 	final AudioPlayView view;
 
-	ProgressUpdater(AudioPlayView paramAudioPalyView) {
-		view = paramAudioPalyView;
+	ProgressUpdater(AudioPlayView view) {
+		this.view = view;
 	}
 
 	@Override
@@ -20,8 +20,7 @@ class ProgressUpdater implements Runnable {
 					"isCurrentObject is false");
 			return;
 		}
-        boolean isPlaying = AudioPlayView.player.isPlaying();
-		if (isPlaying) {
+		if (AudioPlayView.player.isPlaying()) {
 			// 是否手指在拖动
 			if (!view.seekBar.isPressed() && view.playing) {
 				int i = AudioPlayView.player.getProgress();
