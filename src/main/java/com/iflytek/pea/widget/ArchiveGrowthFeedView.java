@@ -71,9 +71,9 @@ public class ArchiveGrowthFeedView extends LinearLayout {
                     // The third dash-part still carries the time ("dd hh:mm:ss.f"). Its first
                     // token is the day, and the text before the first ':' in the second token is
                     // the hour.
-                    String[] splitDetail = splitDate[2].toString().split(" ");
+                    String[] splitDetail = splitDate[2].split(" ");
                     timestampParts.add(Integer.parseInt(splitDetail[0]));
-                    timestampParts.add(Integer.parseInt(splitDetail[1].toString().split(":")[0]));
+                    timestampParts.add(Integer.parseInt(splitDetail[1].split(":")[0]));
                 } else {
                     timestampParts.add(Integer.parseInt(splitDate[i]));
                 }

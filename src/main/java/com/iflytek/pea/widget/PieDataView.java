@@ -95,11 +95,9 @@ public class PieDataView extends LinearLayout {
 		// Rows are bound only when total is positive. Otherwise both sections are hidden and only
 		// onEmpty is called.
 		if (entity.getTotal() > 0) {
-			// Both lists are cast to ArrayList, so any other List type fails with
-			// ClassCastException.
-			ArrayList<AppraiseStatisticModel> posList = (ArrayList<AppraiseStatisticModel>) entity
+			ArrayList<AppraiseStatisticModel> posList = entity
 					.getAppraiseTop();
-			ArrayList<AppraiseStatisticModel> negList = (ArrayList<AppraiseStatisticModel>) entity
+			ArrayList<AppraiseStatisticModel> negList = entity
 					.getCriticizeTop();
 			String content = getResources().getString(
 					R.string.archive_pieview_ceontent);
@@ -198,14 +196,14 @@ public class PieDataView extends LinearLayout {
 			// 5, 3 gives sum 16, remainder 4, posData [8, 5, 3, 4].
 			int posTop3VlaueSum = 0;
 			for (int i = 0; i < posList.size(); i++) {
-				posData.add((int) posList.get(i).getTotalItem());
+				posData.add(posList.get(i).getTotalItem());
 				posTop3VlaueSum += posList.get(i).getTotalItem();
 			}
 			// A remainder of zero or less hides the "other" row and adds nothing to posData.
 			if ((entity.getAppraiseNum() - posTop3VlaueSum) > 0) {
 				posOtherLayout.setVisibility(View.VISIBLE);
-				posOtherText.setText(String.format(content,"其他",(int) (entity.getAppraiseNum()- posTop3VlaueSum)));
-				posData.add((int) (entity.getAppraiseNum() - posTop3VlaueSum));
+				posOtherText.setText(String.format(content,"其他",entity.getAppraiseNum()- posTop3VlaueSum));
+				posData.add(entity.getAppraiseNum() - posTop3VlaueSum);
 			}else{
 				posOtherLayout.setVisibility(View.GONE);
 			}
@@ -219,13 +217,13 @@ public class PieDataView extends LinearLayout {
 			}
 			if ((entity.getCiticizeNum() - negTop3VlaueSum) > 0) {
 				negOtherLayout.setVisibility(View.VISIBLE);
-				negOtherText.setText(String.format(content,"其他",(int) (entity.getCiticizeNum()- negTop3VlaueSum)));
-				negData.add((int) (entity.getCiticizeNum() - negTop3VlaueSum));
+				negOtherText.setText(String.format(content,"其他",entity.getCiticizeNum()- negTop3VlaueSum));
+				negData.add(entity.getCiticizeNum() - negTop3VlaueSum);
 			}else{
 				negOtherLayout.setVisibility(View.GONE);
 			}
 			for (int i = negList.size() - 1; i >= 0; i--) {
-				negData.add((int) negList.get(i) .getTotalItem());
+				negData.add(negList.get(i) .getTotalItem());
 			}
 			// Exactly one callback fires per call. onData can receive empty lists when both top
 			// lists are empty and no remainder is left.

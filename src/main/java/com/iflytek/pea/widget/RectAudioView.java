@@ -193,7 +193,7 @@ public class RectAudioView extends FrameLayout {
 	 * @return
 	 */
 	public boolean isPlayingThis() {
-		if ((RectAudioView) recorder.getPlayingView() == this) {
+		if (recorder.getPlayingView() == this) {
 			return recorder.isPlaying();
 		}
 		return false;

@@ -70,7 +70,7 @@ public class SendAddView extends RelativeLayout {
 		commonNoticeLayout.setOnClickListener(clickListener);
 		coursePlanLayout.setOnClickListener(clickListener);
 		weekRecipesLayout.setOnClickListener(clickListener);
-		((RelativeLayout)findViewById(R.id.send_btn)).setOnClickListener(clickListener);
+		findViewById(R.id.send_btn).setOnClickListener(clickListener);
 	}
 	
 	/**
