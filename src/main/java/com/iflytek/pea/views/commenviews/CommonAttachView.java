@@ -116,7 +116,7 @@ public class CommonAttachView extends LinearLayout {
      * the bind methods fail on it.
      */
     private void initFromAttributes(Context context, AttributeSet attrs) {
-        TypedArray t = getContext().obtainStyledAttributes(attrs, com.iflytek.pea.AppResources.Styleable.CommonAttachView);
+        TypedArray t = getContext().obtainStyledAttributes(attrs, AppResources.Styleable.CommonAttachView);
         // A missing attribute gives STYLE_GROUP.
         style = t.getInt(0, STYLE_GROUP);
         // Recycled right after the single read, so the TypedArray must not be used past this
