@@ -193,7 +193,7 @@ public class MessageAdapter extends BaseAdapter {
 			  }else {
 				holder.roleIcon.setVisibility(View.GONE);
 			  }
-			  holder.timeView.setText(DateUtil.timeShow(Long.valueOf(message.getFeedModel().getCreateTime())));
+			  holder.timeView.setText(DateUtil.timeShow(message.getFeedModel().getCreateTime()));
 			  
 			  holder.contentView.setHtmlText(Html.fromHtml(message.getFeedModel().getContent()));
 			  

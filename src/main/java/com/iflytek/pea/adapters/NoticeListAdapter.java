@@ -70,7 +70,7 @@ public class NoticeListAdapter extends BaseAdapter
 			vh.rootLayout = (LinearLayout)convertView.findViewById(R.id.root_layout);
 			vh.title = (TextView)convertView.findViewById(R.id.notice_title);
 			vh.content = (TextView)convertView.findViewById(R.id.notice_content);
-			vh.divideLine = (View)convertView.findViewById(R.id.divide_line);
+			vh.divideLine = convertView.findViewById(R.id.divide_line);
 			vh.time = (TextView)convertView.findViewById(R.id.notice_time);
 			vh.attachLayout = (CommonAttachView)convertView.findViewById(R.id.attach_layout);
 			convertView.setTag(vh);
@@ -120,9 +120,7 @@ public class NoticeListAdapter extends BaseAdapter
 			vh.attachLayout.setVisibility(View.GONE);
 		}
 		
-		// The create time is a numeric string. Long.valueOf throws NumberFormatException on null
-		// or non-numeric text.
-		vh.time.setText(DateUtil.timeShow(Long.valueOf(model.getCreateTime())));
+		vh.time.setText(DateUtil.timeShow(model.getCreateTime()));
 
 		// A new listener is bound on every bind so a recycled row opens its current notice.
 		vh.rootLayout.setOnClickListener(new NoticeItemClickListener(this, model));

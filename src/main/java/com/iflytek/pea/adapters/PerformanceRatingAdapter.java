@@ -51,7 +51,7 @@ public class PerformanceRatingAdapter extends BaseAdapter {
 		String[] arry;
 		for (int i = 0; i < 3; i++) {
 			if (i == 2) {
-				arry = arr[2].toString().split(" ");
+				arry = arr[2].split(" ");
 				arrayList.add(Integer.parseInt(arry[0]));
 			} else {
 				arrayList.add(Integer.parseInt(arr[i]));

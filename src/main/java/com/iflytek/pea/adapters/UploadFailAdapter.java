@@ -149,7 +149,7 @@ public class UploadFailAdapter extends BaseAdapter {
 			if (!isUploadInProgress(uploadFail,holder,count)) {
 				return;
 			}
-			UploadTask<?> task = (UploadTask<?>) AsyncUploadService.getUploadTasks().get(
+			UploadTask<?> task = AsyncUploadService.getUploadTasks().get(
 					uploadFail.getId());
 			// Progress comes from the live task, e.g. 2 of 5 files done shows "2/5".
 			status.append(task.getUploadedCount()).append("/").append(task.getTotalCount()).append(getStringResource(R.string.uploading));
