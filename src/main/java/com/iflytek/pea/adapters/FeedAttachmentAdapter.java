@@ -33,10 +33,10 @@ public class FeedAttachmentAdapter extends BaseAdapter
 	private LayoutInflater inflater;
 	private EClassApplication app;
 
-	public FeedAttachmentAdapter(Context context, ArrayList<FeedAttachmentModel> attachments2)
+	public FeedAttachmentAdapter(Context context, ArrayList<FeedAttachmentModel> attachments)
 	{
 		this.context = context;
-		this.attachments = attachments2;
+		this.attachments = attachments;
 		inflater = LayoutInflater.from(context);
 		// Throws ClassCastException unless the application object is an EClassApplication.
 		app = (EClassApplication)context.getApplicationContext();

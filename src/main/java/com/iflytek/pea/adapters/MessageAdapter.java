@@ -187,8 +187,8 @@ public class MessageAdapter extends BaseAdapter {
 			final MessageModel message = (MessageModel)getItem(position);
 			if (message  != null && message.getFeedModel() != null) {
 				
-			  UserModel om = message.getFeedModel().getOwner();
-			  if(om != null && !TextUtils.isEmpty(om.getRoleName()) && om.getRoleName().equals("teacher")){
+			  UserModel owner = message.getFeedModel().getOwner();
+			  if(owner != null && !TextUtils.isEmpty(owner.getRoleName()) && owner.getRoleName().equals("teacher")){
 			  holder.roleIcon.setVisibility(View.VISIBLE);
 			  }else {
 				holder.roleIcon.setVisibility(View.GONE);

@@ -87,12 +87,12 @@ public class RemindListAdapter extends BaseAdapter {
 		try {
 			date = simpleDateFormat.parse(models.get(position).getStartTime());
 
-			SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("M月d日");
-			String dateStr = simpleDateFormat1.format(date);
+			SimpleDateFormat monthDayFormat = new SimpleDateFormat("M月d日");
+			String dateStr = monthDayFormat.format(date);
 			viewHolder.monthDay.setText(dateStr);
 
-			SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("HH:mm");
-			String timeStr = simpleDateFormat2.format(date);
+			SimpleDateFormat hourFormat = new SimpleDateFormat("HH:mm");
+			String timeStr = hourFormat.format(date);
 			viewHolder.hour.setText(timeStr);
 
 			// When DateUtil.beyondCurrTimeABS returns true, the normal time line shows with

@@ -91,8 +91,8 @@ public class UploadFailAdapter extends BaseAdapter {
 			try {
 				// Unparsable tweet JSON leaves the count at 0. A missing "attachInfo" gives ""
 				// from optString, which also fails to parse and leaves 0.
-				JSONObject tmpAttach = new JSONObject(tweetDetail.getContentJson());
-				count = new JSONArray(tmpAttach.optString("attachInfo")).length();
+				JSONObject tweetContent = new JSONObject(tweetDetail.getContentJson());
+				count = new JSONArray(tweetContent.optString("attachInfo")).length();
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
@@ -247,8 +247,8 @@ public class UploadFailAdapter extends BaseAdapter {
 	 */
 	private boolean isUploadInProgress(UploadFailInfoBO uploadFail,UploadViewHolder holder, int count){
 		boolean isUploading = true;
-		SparseArray<UploadTask<?>> taskIds = AsyncUploadService.getUploadTasks();
-		if(taskIds == null || taskIds.get(uploadFail.getId()) == null){
+		SparseArray<UploadTask<?>> tasks = AsyncUploadService.getUploadTasks();
+		if(tasks == null || tasks.get(uploadFail.getId()) == null){
 		//任务不在上传队列中时，根据数据库记录刷新状态
 			isUploading = false;
 		switch (uploadFail.getUploadFrom()) {
