@@ -89,8 +89,7 @@ public class FeedAttachmentAdapter extends BaseAdapter
 		holder.name.setText(attachments.get(position).getAttachName());
 		// The size is formatted by GroupUtil.byteConversion using the pattern "#.0".
 		double attachSize = attachments.get(position).getAttachSize();
-		String attach = GroupUtil.byteConversion(attachSize, "#.0");
-		holder.size.setText(attach);
+		holder.size.setText(GroupUtil.byteConversion(attachSize, "#.0"));
 		// The listener stores the position, not the model. The attachment is looked up from the
 		// list when the click happens.
 		holder.layout.setOnClickListener(new FeedAttachmentClickListener(this, position));

@@ -90,7 +90,6 @@ public class PerformanceRatingAdapter extends BaseAdapter {
 	@Override
 	public View getView(int pos, View convertView, ViewGroup viewGroup) {
 		PerformanceViewHolder holder = null;
-		String arry;
 
 		if (convertView == null) {
 			holder = new PerformanceViewHolder();
@@ -115,12 +114,10 @@ public class PerformanceRatingAdapter extends BaseAdapter {
 	    if (appraiseItems.get(pos).getAppraiseItemType() == 2 || appraiseItems.get(pos).getAppraiseItemType() == 4) {
 			// 表现不好
 			holder.typeIcon.setImageResource(R.drawable.archive_perfor_cry);
-			arry = appraiseItems.get(pos).getAppraiseItemName();
-			holder.contentText.setText(arry);
+			holder.contentText.setText(appraiseItems.get(pos).getAppraiseItemName());
 		} else {
 			holder.typeIcon.setImageResource(R.drawable.archive_perfor_smile);
-			arry = appraiseItems.get(pos).getAppraiseItemName();
-			holder.contentText.setText(arry);
+			holder.contentText.setText(appraiseItems.get(pos).getAppraiseItemName());
 		}
 		// The first row shows only the top dotted line, the last only the bottom, a single row
 		// both, and middle rows neither. Each path sets both lines so recycled rows are reset.
