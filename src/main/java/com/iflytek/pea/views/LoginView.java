@@ -680,8 +680,7 @@ public class LoginView extends BaseActivity implements AccountListPopWindow.Acco
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
 			if (this.getCurrentFocus() != null && this.getCurrentFocus().getWindowToken() != null) {
 				InputMethodManager inputMethodManager = (InputMethodManager) this.getSystemService(INPUT_METHOD_SERVICE);
-				// 2 is InputMethodManager.HIDE_NOT_ALWAYS.
-				inputMethodManager.hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), 2);
+				inputMethodManager.hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 			}
 		}
 		return super.onTouchEvent(event);
@@ -840,7 +839,7 @@ public class LoginView extends BaseActivity implements AccountListPopWindow.Acco
 				finish();
 			} else if (resultCode == RESULT_CANCELED) {
 				finish();
-			} else if (resultCode == 2) {
+			} else if (resultCode == SoftwareUpdateActivity.RESULT_LATER) {
 				isChecked = true;
 				if (AppSettings.isAutoLogin()) {
 					getHandler().sendEmptyMessage(MSG_LOGIN);

@@ -92,7 +92,7 @@ public class StuHomeworkListView extends InsideActivity implements View.OnClickL
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// 10：作业已提交
-		if (resultCode == 10) {
+		if (resultCode == HomeworkCommitView.HOMEWORK_COMMIT_SUCCESS) {
 			loadHomeworks();
 		}
 	}
