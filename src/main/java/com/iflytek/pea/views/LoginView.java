@@ -1040,15 +1040,15 @@ public class LoginView extends BaseActivity implements AccountListPopWindow.Acco
 	}
 
 	@Override
-	public void onSizeChange(boolean paramBoolean, int w, int h) {
+	public void onSizeChange(boolean isShow, int w, int h) {
 		// The popup is dismissed because its anchor moves when the layout resizes.
 		if (mPopWindow != null && mPopWindow.isShowing()) {
 			mPopWindow.dismiss();
 		}
 
-		// When paramBoolean is true, the screen switches to the compact layout: small logo, no
+		// When isShow is true, the screen switches to the compact layout: small logo, no
 		// bottom buttons and a different background.
-		if (paramBoolean) {
+		if (isShow) {
 			login_main.setPadding(0, -10, 0, 0);
 			bottom_layout.setVisibility(View.GONE);
 			login_logo_full.setVisibility(View.GONE);

@@ -197,8 +197,8 @@ public class MyRemindersView extends InsideActivity implements View.OnClickListe
         getPreferences(uid).edit().putString(uid + "reminders", result).commit();
     }
 
-    private static SharedPreferences getPreferences(String token) {
-        return EClassApplication.getApplication().getSharedPreferences(token, Context.MODE_PRIVATE);
+    private static SharedPreferences getPreferences(String preferenceName) {
+        return EClassApplication.getApplication().getSharedPreferences(preferenceName, Context.MODE_PRIVATE);
     }
 
     public static String getReminderData(String name) {
