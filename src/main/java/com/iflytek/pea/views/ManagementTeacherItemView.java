@@ -67,7 +67,7 @@ public class ManagementTeacherItemView extends InsideActivity implements View.On
 		mGender = (TextView) findViewById(R.id.gender);
 		mClassName = (TextView) findViewById(R.id.class_name);
 		mHeadView = (ImageView) findViewById(R.id.image);
-		((ImageView) findViewById(R.id.back)).setOnClickListener(this);
+		findViewById(R.id.back).setOnClickListener(this);
 	}
 
 	@Override

@@ -13,7 +13,6 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -69,7 +68,7 @@ public class MyRemindersView extends InsideActivity implements View.OnClickListe
 
     private void initUI() {
         nullBackGround = (LinearLayout) findViewById(R.id.null_background);
-        ((TextView) findViewById(R.id.back)).setOnClickListener(this);
+        findViewById(R.id.back).setOnClickListener(this);
         reminderAdapter = new RemindListAdapter(
                 MyRemindersView.this, reminders);
         listview = (ListView) findViewById(R.id.listview);

@@ -261,7 +261,7 @@ public class NoticeActivity extends InsideActivity implements View.OnClickListen
 		tvImg2 = (ImageView) findViewById(R.id.tvImg2);
 		tvImg3 = (ImageView) findViewById(R.id.tvImg3);
 		
-		((ImageView)findViewById(R.id.tvImg3)).setOnClickListener(this);
+		findViewById(R.id.tvImg3).setOnClickListener(this);
 		
 		list = new ArrayList<Fragment>();
 		fragment1 = new NoticeListFragment();

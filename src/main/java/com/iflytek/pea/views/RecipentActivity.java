@@ -16,7 +16,6 @@ import com.iflytek.pea.adapters.ConnectListAdapter;
 import com.iflytek.pea.common.ApiUrls;
 import com.iflytek.pea.models.ClazzConnectModel;
 import com.iflytek.pea.models.RecipentListModel;
-import com.iflytek.pea.models.UserModel;
 import com.iflytek.pea.mvc.EClassApplication;
 import com.iflytek.pea.utilities.LogUtil;
 import com.iflytek.pea.utilities.NetAlertEnum;
@@ -152,24 +151,24 @@ public class RecipentActivity extends InsideActivity implements View.OnClickList
 	final void setSelect(){
 		// With a null or empty "class_id" extra, every class and every member is selected.
 		// Otherwise only the class whose id matches is selected with its members, and all others
-		// are cleared. Each connector entry must be a UserModel for the cast to work.
+		// are cleared.
 		String class_id = this.getIntent().getStringExtra("class_id");
 		for(int i=0;i<classConnectModels.size();i++){
 			if(StringUtils.isEmpty(class_id)){
 				classConnectModels.get(i).setSelected(true);
 				for(int j=0;j<classConnectModels.get(i).getConnector().size();j++){
-					((UserModel) classConnectModels.get(i).getConnector().get(j)).setSelected(true);
+					classConnectModels.get(i).getConnector().get(j).setSelected(true);
 				}
 			}else{
 				if(classConnectModels.get(i).getClassId().equals(class_id)){
 					classConnectModels.get(i).setSelected(true);
 					for(int j=0;j<classConnectModels.get(i).getConnector().size();j++){
-						((UserModel) classConnectModels.get(i).getConnector().get(j)).setSelected(true);
+						classConnectModels.get(i).getConnector().get(j).setSelected(true);
 					}
 				}else{
 					classConnectModels.get(i).setSelected(false);
 					for(int j=0;j<classConnectModels.get(i).getConnector().size();j++){
-						((UserModel) classConnectModels.get(i).getConnector().get(j)).setSelected(false);
+						classConnectModels.get(i).getConnector().get(j).setSelected(false);
 					}
 				}
 			}

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.iflytek.pea.R;
 import com.iflytek.pea.adapters.ClassListAdapter2;
 import com.iflytek.pea.event.EventMessage;
-import com.iflytek.pea.models.UserClazzModel;
 import com.iflytek.pea.mvc.EClassApplication;
 import com.iflytek.pea.utilities.LogUtil;
 import com.iflytek.sunflower.FlowerCollector;
@@ -79,7 +78,7 @@ public class SettingsUserInfoView extends InsideActivity{
 		// keeps its layout value and the list gets no adapter.
 		if (app.getClassList().size()>0){
 			TextView school_text = (TextView)findViewById(R.id.school_text);
-			school_text.setText(((UserClazzModel) app.getClassList().get(0)).getSchoolName());
+			school_text.setText(app.getClassList().get(0).getSchoolName());
 			adapter = new ClassListAdapter2(SettingsUserInfoView.this, app.getClassList());
 			listview.setAdapter(adapter);
 			listview.setFocusableInTouchMode(false);

@@ -11,7 +11,6 @@ import android.widget.ListView;
 import com.iflytek.pea.R;
 import com.iflytek.pea.adapters.ClassListAdapter;
 import com.iflytek.pea.models.ManagerInfoModel;
-import com.iflytek.pea.models.UserClazzModel;
 import com.iflytek.pea.mvc.EClassApplication;
 
 import java.util.ArrayList;
@@ -95,10 +94,9 @@ public class TeacherManagementView extends InsideActivity implements
 		{
 			Intent intent = new Intent();
 			intent.setClass(TeacherManagementView.this, DetailClassManagementView.class);
-			// The position indexes the application's class list directly, and every entry is
-			// expected to be a UserClazzModel for these casts to succeed.
-			intent.putExtra("class_id", ((UserClazzModel) app.getClassList().get(position)).getClassId());
-			intent.putExtra("class_name", ((UserClazzModel) app.getClassList().get(position)).getClassName());
+			// The position indexes the application's class list directly.
+			intent.putExtra("class_id", app.getClassList().get(position).getClassId());
+			intent.putExtra("class_name", app.getClassList().get(position).getClassName());
 			startActivity(intent);
 		}
 	};
