@@ -206,14 +206,9 @@ public class MainView extends BaseActivity implements View.OnClickListener {
 	 * type.
 	 */
 	private ArrayList<RemindModel> managerJasonAls(String jsonAls) throws JSONException {
-		Gson gson;
-		List<RemindModel> list;
-		ArrayList<RemindModel> remindModels = null;
-		gson = new Gson();
-		list = gson.fromJson(jsonAls, new TypeToken<List<RemindModel>>() {
+		List<RemindModel> list = new Gson().fromJson(jsonAls, new TypeToken<List<RemindModel>>() {
 		}.getType());
-		remindModels = (ArrayList<RemindModel>) list;
-		return remindModels;
+		return (ArrayList<RemindModel>) list;
 	}
 
 	private void showChooseDialog(String hint, String posi, String nege, DialogInterface.OnClickListener posiListener,

@@ -134,8 +134,7 @@ public class MyRemindersView extends InsideActivity implements View.OnClickListe
             throws JSONException {
         Type remindList = new TypeToken<List<RemindModel>>() {
         }.getType();
-        ArrayList<RemindModel> list = new Gson().fromJson(text, remindList);
-        return list;
+        return new Gson().fromJson(text, remindList);
     }
 
     public void reminderRequestFromCache() {
