@@ -9,17 +9,17 @@ implements android.content.DialogInterface.OnClickListener
 {
 
     /**
-     * Dismisses chooseDialog whichever button i was pressed.
+     * Dismisses chooseDialog whichever button was pressed.
      */
-    public void onClick(DialogInterface dialoginterface, int i)
+    public void onClick(DialogInterface dialog, int which)
     {
         DialogUtil.cancelDialog(fragment.chooseDialog);
     }
 
     final GroupFragment fragment;
 
-    CancelDialogListener(GroupFragment groupfragment)
+    CancelDialogListener(GroupFragment groupFragment)
     {
-        fragment = groupfragment;
+        fragment = groupFragment;
     }
 }

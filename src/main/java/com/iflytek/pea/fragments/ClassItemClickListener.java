@@ -10,21 +10,21 @@ class ClassItemClickListener
 implements android.widget.AdapterView.OnItemClickListener
 {
 
-    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l)
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id)
     {
         Intent intent = new Intent();
         intent.setClass(fragment.context, DetailClassManagementView.class);
-        // Position i indexes getClassList directly, so the adapter must show that list in the same
-        // order with no offset.
-        intent.putExtra("class_id", fragment.classManager.getClassList().get(i).getClassId());
-        intent.putExtra("class_name", fragment.classManager.getClassList().get(i).getClassName());
+        // The position indexes getClassList directly, so the adapter must show that list in the
+        // same order with no offset.
+        intent.putExtra("class_id", fragment.classManager.getClassList().get(position).getClassId());
+        intent.putExtra("class_name", fragment.classManager.getClassList().get(position).getClassName());
         fragment.launchActivity(intent);
     }
 
     final ManagementClassFragment fragment;
 
-    ClassItemClickListener(ManagementClassFragment managementclassfragment)
+    ClassItemClickListener(ManagementClassFragment managementClassFragment)
     {
-        fragment = managementclassfragment;
+        fragment = managementClassFragment;
     }
 }

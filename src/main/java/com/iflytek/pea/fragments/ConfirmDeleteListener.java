@@ -11,7 +11,7 @@ class ConfirmDeleteListener
 implements android.content.DialogInterface.OnClickListener
 {
 
-    public void onClick(DialogInterface dialoginterface, int i)
+    public void onClick(DialogInterface dialog, int which)
     {
         fragment.uploadInfoLayout.setVisibility(View.GONE);
         // 清除该用户的上传任务，并移除上传状态不为0的动态
@@ -38,8 +38,8 @@ implements android.content.DialogInterface.OnClickListener
 
     final GroupFragment fragment;
 
-    ConfirmDeleteListener(GroupFragment groupfragment)
+    ConfirmDeleteListener(GroupFragment groupFragment)
     {
-        fragment = groupfragment;
+        fragment = groupFragment;
     }
 }

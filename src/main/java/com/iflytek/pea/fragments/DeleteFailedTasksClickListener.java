@@ -16,8 +16,8 @@ implements android.view.View.OnClickListener
 
     final GroupFragment fragment;
 
-    DeleteFailedTasksClickListener(GroupFragment groupfragment)
+    DeleteFailedTasksClickListener(GroupFragment groupFragment)
     {
-        fragment = groupfragment;
+        fragment = groupFragment;
     }
 }

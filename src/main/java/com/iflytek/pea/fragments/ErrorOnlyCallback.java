@@ -22,8 +22,8 @@ implements ResultCallback<Object>
 
     final GroupFragment fragment;
 
-    ErrorOnlyCallback(GroupFragment groupfragment)
+    ErrorOnlyCallback(GroupFragment groupFragment)
     {
-        fragment = groupfragment;
+        fragment = groupFragment;
     }
 }

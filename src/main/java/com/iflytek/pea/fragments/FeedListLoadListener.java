@@ -33,8 +33,8 @@ implements com.iflytek.utilities.xListView.XListView.RefreshListener
 
     final GroupFragment fragment;
 
-    FeedListLoadListener(GroupFragment groupfragment)
+    FeedListLoadListener(GroupFragment groupFragment)
     {
-        fragment = groupfragment;
+        fragment = groupFragment;
     }
 }

@@ -10,9 +10,9 @@ import java.util.List;
 class FeedListTypeToken extends com.google.gson.reflect.TypeToken<List<FeedModel>>
 {
 
-    FeedListTypeToken(GroupFragment groupfragment)
+    FeedListTypeToken(GroupFragment groupFragment)
     {
-        fragment = groupfragment;
+        fragment = groupFragment;
     }
 
     final GroupFragment fragment;

@@ -6,14 +6,14 @@ class FeedScrollListener
 implements android.widget.AbsListView.OnScrollListener
 {
 
-    public void onScroll(AbsListView abslistview, int i, int j, int k)
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount)
     {
     }
 
-    public void onScrollStateChanged(AbsListView abslistview, int i)
+    public void onScrollStateChanged(AbsListView view, int scrollState)
     {
         // 13: 列表正在滚动, 14: 列表停止滚动
-        if(i == SCROLL_STATE_FLING || i == SCROLL_STATE_TOUCH_SCROLL)
+        if(scrollState == SCROLL_STATE_FLING || scrollState == SCROLL_STATE_TOUCH_SCROLL)
             fragment.getHandler().sendEmptyMessageDelayed(GroupFragment.MSG_IMAGE_PAUSE, 100L);
         else
             fragment.getHandler().sendEmptyMessageDelayed(GroupFragment.MSG_IMAGE_RESUME, 100L);
@@ -21,8 +21,8 @@ implements android.widget.AbsListView.OnScrollListener
 
     final GroupFragment fragment;
 
-    FeedScrollListener(GroupFragment groupfragment)
+    FeedScrollListener(GroupFragment groupFragment)
     {
-        fragment = groupfragment;
+        fragment = groupFragment;
     }
 }

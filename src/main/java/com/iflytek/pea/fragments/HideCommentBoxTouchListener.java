@@ -7,7 +7,7 @@ class HideCommentBoxTouchListener
 implements android.view.View.OnTouchListener
 {
 
-    public boolean onTouch(View view, MotionEvent motionevent)
+    public boolean onTouch(View view, MotionEvent event)
     {
         fragment.hideCommentBox();
         // Returning false leaves the touch unconsumed, so the view still handles it.
@@ -16,8 +16,8 @@ implements android.view.View.OnTouchListener
 
     final GroupFragment fragment;
 
-    HideCommentBoxTouchListener(GroupFragment groupfragment)
+    HideCommentBoxTouchListener(GroupFragment groupFragment)
     {
-        fragment = groupfragment;
+        fragment = groupFragment;
     }
 }

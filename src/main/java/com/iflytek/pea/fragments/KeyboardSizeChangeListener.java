@@ -6,11 +6,11 @@ class KeyboardSizeChangeListener
 implements com.iflytek.utilities.InputMethodRelativeLayout.SizeChangeListener
 {
 
-    public void onSizeChange(boolean flag, int i, int j)
+    public void onSizeChange(boolean shown, int newHeight, int oldHeight)
     {
-        // When j exceeds i, an expanded comment box is hidden and the send button shown; equal
-        // sizes hide it.
-        if(j > i)
+        // When the old height exceeds the new one, an expanded comment box is hidden and the send
+        // button shown; equal sizes hide it.
+        if(oldHeight > newHeight)
         {
             if(fragment.commentBox.isVisible() && fragment.commentBox.isExpanded())
                 fragment.hideCommentBox();
@@ -23,8 +23,8 @@ implements com.iflytek.utilities.InputMethodRelativeLayout.SizeChangeListener
 
     final GroupFragment fragment;
 
-    KeyboardSizeChangeListener(GroupFragment groupfragment)
+    KeyboardSizeChangeListener(GroupFragment groupFragment)
     {
-        fragment = groupfragment;
+        fragment = groupFragment;
     }
 }

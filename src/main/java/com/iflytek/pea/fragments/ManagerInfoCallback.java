@@ -22,8 +22,8 @@ implements ResultCallback<ManageInfoRequestResult>
 
     final ManagerTeacherFragment fragment;
 
-    ManagerInfoCallback(ManagerTeacherFragment managementteacherfragment)
+    ManagerInfoCallback(ManagerTeacherFragment managerTeacherFragment)
     {
-        fragment = managementteacherfragment;
+        fragment = managerTeacherFragment;
     }
 }

@@ -10,9 +10,9 @@ import java.util.List;
 class ManagerInfoListTypeToken extends com.google.gson.reflect.TypeToken<List<ManagerInfoModel>>
 {
 
-    ManagerInfoListTypeToken(ManagerTeacherFragment managementteacherfragment)
+    ManagerInfoListTypeToken(ManagerTeacherFragment managerTeacherFragment)
     {
-        fragment = managementteacherfragment;
+        fragment = managerTeacherFragment;
     }
 
     final ManagerTeacherFragment fragment;

@@ -10,20 +10,20 @@ class ManagerItemClickListener
 implements android.widget.AdapterView.OnItemClickListener
 {
 
-    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l)
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id)
     {
         Intent intent = new Intent();
         intent.setClass(fragment.context, ManagementTeacherItemView.class);
-        // Position i indexes managers directly; the model travels as Serializable under "model".
-        intent.putExtra("model", fragment.managers.get(i));
+        // The position indexes managers directly; the model travels as Serializable under "model".
+        intent.putExtra("model", fragment.managers.get(position));
         // Started through the context, not launchActivity.
         fragment.context.startActivity(intent);
     }
 
     final ManagerTeacherFragment fragment;
 
-    ManagerItemClickListener(ManagerTeacherFragment managementteacherfragment)
+    ManagerItemClickListener(ManagerTeacherFragment managerTeacherFragment)
     {
-        fragment = managementteacherfragment;
+        fragment = managerTeacherFragment;
     }
 }

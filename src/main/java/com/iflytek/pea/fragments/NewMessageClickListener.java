@@ -28,8 +28,8 @@ implements android.view.View.OnClickListener
 
     final GroupFragment fragment;
 
-    NewMessageClickListener(GroupFragment groupfragment)
+    NewMessageClickListener(GroupFragment groupFragment)
     {
-        fragment = groupfragment;
+        fragment = groupFragment;
     }
 }

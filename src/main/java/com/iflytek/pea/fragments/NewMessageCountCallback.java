@@ -24,8 +24,8 @@ implements ResultCallback<Integer>
 
     final GroupFragment fragment;
 
-    NewMessageCountCallback(GroupFragment groupfragment)
+    NewMessageCountCallback(GroupFragment groupFragment)
     {
-        fragment = groupfragment;
+        fragment = groupFragment;
     }
 }

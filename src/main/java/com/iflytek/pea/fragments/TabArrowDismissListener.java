@@ -14,8 +14,8 @@ implements android.widget.PopupWindow.OnDismissListener
 
     final GroupFragment fragment;
 
-    TabArrowDismissListener(GroupFragment groupfragment)
+    TabArrowDismissListener(GroupFragment groupFragment)
     {
-        fragment = groupfragment;
+        fragment = groupFragment;
     }
 }

@@ -27,8 +27,8 @@ implements ResultCallback<TrendRequestResult>
 
     final GroupFragment fragment;
 
-    TrendResultCallback(GroupFragment groupfragment)
+    TrendResultCallback(GroupFragment groupFragment)
     {
-        fragment = groupfragment;
+        fragment = groupFragment;
     }
 }

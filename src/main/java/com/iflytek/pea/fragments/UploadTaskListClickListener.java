@@ -19,8 +19,8 @@ implements android.view.View.OnClickListener
 
     final GroupFragment fragment;
 
-    UploadTaskListClickListener(GroupFragment groupfragment)
+    UploadTaskListClickListener(GroupFragment groupFragment)
     {
-        fragment = groupfragment;
+        fragment = groupFragment;
     }
 }
