@@ -30,7 +30,7 @@ import javax.crypto.Cipher;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESKeySpec;
 
-import static com.iflytek.pea.server.Store.m;
+import static com.iflytek.pea.server.Store.map;
 
 final class Api {
 	/** The code every SMS carries. */
@@ -43,49 +43,49 @@ final class Api {
 
 		Fail(int status, String error, String description) {
 			this.status = status;
-			body = m("error", error, "error_description", description);
+			body = map("error", error, "error_description", description);
 		}
 	}
 
 	static Map<String, Object> ok(Object result) {
-		return m("statusCode", 0, "statusMsg", "ok", "code", 0, "info", "ok", "result", result);
+		return map("statusCode", 0, "statusMsg", "ok", "code", 0, "info", "ok", "result", result);
 	}
 
 	static Map<String, Object> err(int code, String msg) {
-		return m("statusCode", code, "statusMsg", msg, "code", code, "info", msg);
+		return map("statusCode", code, "statusMsg", msg, "code", code, "info", msg);
 	}
 
 	static Object call(Store s, String method, Req r) throws Exception {
-		User u = s.users.get(r.s("userId"));
+		User u = s.users.get(r.param("userId"));
 		switch (method == null ? "" : method) {
 		case "jx.user.login":
 			return login(s, r);
 		case "jx.app.upgrade":
-			return m("content", "1. 修复已知问题\n2. 优化使用体验", "code", s.versionCode, "compatCode", s.compatCode, "version",
+			return map("content", "1. 修复已知问题\n2. 优化使用体验", "code", s.versionCode, "compatCode", s.compatCode, "version",
 					s.versionName, "url", s.base + "download/pea.apk", "apk_md5", md5("pea-apk"), "shortUrl",
 					s.base + "ejx/htmls/experience/index.html");
 		case "jx.app.splash":
-			return m("url", s.base + "img/splash_" + r.s("size") + ".png", "startTime", 1704067200000L, "endTime", 4102444800000L);
+			return map("url", s.base + "img/splash_" + r.param("size") + ".png", "startTime", 1704067200000L, "endTime", 4102444800000L);
 		case "jx.sms.send":
-			return sendCode(s, r.s("mobile"), u);
+			return sendCode(s, r.param("mobile"), u);
 		case "jx.sms.check":
 			return codeOk(s, r) ? ok(null) : err(-7004, "验证码错误");
 		case "jx.user.bindmobile": {
-			User owner = s.byMobile(r.s("mobile"));
+			User owner = s.byMobile(r.param("mobile"));
 			if (!codeOk(s, r)) {
 				return err(-7004, "验证码错误");
 			} else if (owner != null && owner != u) {
 				return err(-8003, "该手机号已被其他账号绑定");
 			}
-			u.mobile = r.s("mobile");
+			u.mobile = r.param("mobile");
 			s.smsCodes.remove(u.mobile);
 			s.smsCounts.remove(u.mobile);
 			return ok(null);
 		}
 		case "jx.user.resetpassword": {
-			User owner = s.byMobile(r.s("value"));
-			String pw = des(r.s("newPassword"));
-			r.p.put("mobile", r.s("value"));
+			User owner = s.byMobile(r.param("value"));
+			String pw = des(r.param("newPassword"));
+			r.params.put("mobile", r.param("value"));
 			if (owner == null) {
 				return new Fail(400, "invalid_request", "该手机号未绑定账号");
 			} else if (!codeOk(s, r)) {
@@ -99,8 +99,8 @@ final class Api {
 			return ok(null);
 		}
 		case "jx.user.password": {
-			String pw = des(r.s("newPassword"));
-			if (!u.password.equals(des(r.s("oldPassword")))) {
+			String pw = des(r.param("newPassword"));
+			if (!u.password.equals(des(r.param("oldPassword")))) {
 				return err(-7002, "原密码错误");
 			} else if (!pw.matches("[0-9a-zA-Z]{6,16}")) {
 				return err(-7006, "请输入6-16位字母数字组合密码");
@@ -113,29 +113,29 @@ final class Api {
 				return err(-1, "没有头像文件");
 			}
 			u.avatar = (String) attachment(s, r.files.get(0), 0).get("downloadUrl");
-			return ok(m("middle", u.avatar));
+			return ok(map("middle", u.avatar));
 		case "jx.user.flag":
-			return ok(s.users.get(r.s("teacherId")).flag);
+			return ok(s.users.get(r.param("teacherId")).flag);
 		case "jx.user.status":
-			s.users.get(r.s("teacherId")).flag = r.i("state", 0) == 1;
+			s.users.get(r.param("teacherId")).flag = r.intParam("state", 0) == 1;
 			return ok(null);
 		case "jx.user.feedback":
-			s.feedbacks.add(new LinkedHashMap<String, String>(r.p));
+			s.feedbacks.add(new LinkedHashMap<String, String>(r.params));
 			return ok(null);
 		case "jx.subject.list": {
 			List<Object> list = new ArrayList<Object>();
 			for (String[] sub : Store.SUBJECTS) {
-				list.add(m("code", sub[0], "name", sub[1]));
+				list.add(map("code", sub[0], "name", sub[1]));
 			}
-			return r.p.containsKey("classIds") ? list : ok(list);
+			return r.params.containsKey("classIds") ? list : ok(list);
 		}
 		case "jx.subject.set":
-			for (User t : s.members(r.s("classId"))) {
-				if (t != u && r.s("subjectCode").equals(t.subjects.get(r.s("classId")))) {
+			for (User t : s.members(r.param("classId"))) {
+				if (t != u && r.param("subjectCode").equals(t.subjects.get(r.param("classId")))) {
 					return err(-8004, "该班级此学科已有老师");
 				}
 			}
-			u.subjects.put(r.s("classId"), r.s("subjectCode"));
+			u.subjects.put(r.param("classId"), r.param("subjectCode"));
 			return ok(null);
 		case "jx.class.contacts": {
 			List<Object> list = new ArrayList<Object>();
@@ -151,7 +151,7 @@ final class Api {
 						connector.add(s.userJson(p));
 					}
 				}
-				list.add(m("classId", c, "className", s.classes.get(c).name, "selected", false, "connector", connector));
+				list.add(map("classId", c, "className", s.classes.get(c).name, "selected", false, "connector", connector));
 			}
 			return list;
 		}
@@ -159,13 +159,13 @@ final class Api {
 			// The pupils of a class, or the school's people of one orgType
 			List<Object> list = new ArrayList<Object>();
 			for (User p : s.users.values()) {
-				Map<String, Object> json = s.memberJson(p, r.s("classId") != null ? r.s("classId") : s.firstClass(p));
-				if (r.s("classId") != null ? "student".equals(p.role) && p.classIds.contains(r.s("classId"))
-						: json.get("orgType").equals(r.i("orgType", 0))) {
+				Map<String, Object> json = s.memberJson(p, r.param("classId") != null ? r.param("classId") : s.firstClass(p));
+				if (r.param("classId") != null ? "student".equals(p.role) && p.classIds.contains(r.param("classId"))
+						: json.get("orgType").equals(r.intParam("orgType", 0))) {
 					list.add(json);
 				}
 			}
-			return m("statusCode", 0, "userDocus", list);
+			return map("statusCode", 0, "userDocus", list);
 		}
 		case "jx.school.staff": {
 			List<Object> list = new ArrayList<Object>();
@@ -174,12 +174,12 @@ final class Api {
 					list.add(s.memberJson(t, s.firstClass(t)));
 				}
 			}
-			return m("statusCode", 0, "userDocus", list);
+			return map("statusCode", 0, "userDocus", list);
 		}
 		case "jx.label.list": {
 			List<Object> list = new ArrayList<Object>();
 			for (Object[] l : Store.LABELS) {
-				if (!r.p.containsKey("labelType") || l[2].equals(r.i("labelType", 0))) {
+				if (!r.params.containsKey("labelType") || l[2].equals(r.intParam("labelType", 0))) {
 					list.add(s.labelJson((Integer) l[0]));
 				}
 			}
@@ -189,7 +189,7 @@ final class Api {
 		case "jx.feed.info":
 			return feeds(s, r, u);
 		case "jx.feed.get": {
-			Feed f = s.feed(r.i("feedId", 0));
+			Feed f = s.feed(r.intParam("feedId", 0));
 			if (f == null) {
 				return err(-4015, "动态已删除");
 			}
@@ -205,7 +205,7 @@ final class Api {
 		case "jx.archive.addgrowth":
 			return post(s, r, u, method.equals("jx.archive.addgrowth"));
 		case "jx.comment.add": {
-			Feed f = s.feed(r.i("feedId", 0));
+			Feed f = s.feed(r.intParam("feedId", 0));
 			if (f == null) {
 				return err(-4015, "动态已删除");
 			}
@@ -213,7 +213,7 @@ final class Api {
 			c.id = ++s.nextId;
 			c.feedId = f.id;
 			c.userId = u.id;
-			c.content = r.s("content");
+			c.content = r.param("content");
 			c.time = System.currentTimeMillis();
 			f.comments.add(c);
 			Map<String, Object> reply = ok(null);
@@ -227,7 +227,7 @@ final class Api {
 					list.add(s.feedJson(f, u));
 				}
 			}
-			return m("statusCode", 0, "data", list);
+			return map("statusCode", 0, "data", list);
 		}
 		case "jx.message.list":
 			return messages(s, u);
@@ -236,7 +236,7 @@ final class Api {
 		case "homeworkex.assignget":
 			return lock(s, r, u);
 		case "homeworkex.hangup":
-			for (String id : split(r.s("hangupIds"))) {
+			for (String id : split(r.param("hangupIds"))) {
 				s.hangups.remove(id);
 			}
 			return ok(new ArrayList<Object>());
@@ -245,9 +245,9 @@ final class Api {
 		case "homeworkex.commit":
 			return handIn(s, r);
 		case "homeworkex.appraise": {
-			JsonObject a = json(r.s("appraiseAddModel"));
+			JsonObject a = json(r.param("appraiseAddModel"));
 			for (Homework h : s.homeworks) {
-				Commit c = s.commit(h, r.i("homeworkCommitId", 0));
+				Commit c = s.commit(h, r.intParam("homeworkCommitId", 0));
 				if (c != null) {
 					c.appraise = a.get("appraise").getAsInt();
 					c.comment = str(a, "comment");
@@ -261,71 +261,71 @@ final class Api {
 					app(s, "我的微课", "course", "com.iflytek.pea.views.MicroCourseActivity", ""),
 					app(s, "绘本阅读", "reading", "pea.app.reading.MainActivity", s.base + "download/reading.apk"));
 		case "jx.app.banner":
-			return m("statusCode", 0, "data", Arrays.asList(m("bannerName", "体验班级", "bannerUrl",
+			return map("statusCode", 0, "data", Arrays.asList(map("bannerName", "体验班级", "bannerUrl",
 					s.base + "ejx/htmls/experience/index.html", "imgLarge", s.base + "img/banner1_large.png", "imgSmall",
-					s.base + "img/banner1_small.png"), m("bannerName", "常见问题", "bannerUrl", s.base + "htmls/question.html",
+					s.base + "img/banner1_small.png"), map("bannerName", "常见问题", "bannerUrl", s.base + "htmls/question.html",
 					"imgLarge", s.base + "img/banner2_large.png", "imgSmall", s.base + "img/banner2_small.png")));
 		case "jx.archive.user": {
 			User p = s.pupil(u);
 			User parent = parent(s, p);
 			p.viewCount++;
-			Map<String, Object> data = m("avatar", m("middle", p.avatar), "gender",
+			Map<String, Object> data = map("avatar", map("middle", p.avatar), "gender",
 					p.gender, "lastViewTime", p.lastViewTime, "mobile", parent == null ? "" : parent.mobile, "viewCount",
 					p.viewCount, "active", parent != null, "gradeInfoList", Arrays.asList(s.classJson(p.classIds.get(0), null)));
 			p.lastViewTime = System.currentTimeMillis();
-			return m("code", 0, "data", data);
+			return map("code", 0, "data", data);
 		}
 		case "jx.archive.growth": {
-			User p = s.pupil(s.users.get(r.s("studentId")));
-			int limit = r.i("limit", 10), skip = (r.i("page", 1) - 1) * limit;
+			User p = s.pupil(s.users.get(r.param("studentId")));
+			int limit = r.intParam("limit", 10), skip = (r.intParam("page", 1) - 1) * limit;
 			List<Object> list = new ArrayList<Object>();
 			for (int i = s.feeds.size() - 1; i >= 0 && list.size() < limit; i--) {
 				Feed f = s.feeds.get(i);
 				if ((f.typeExt == 3 || f.typeExt == 2) && p.id.equals(f.studentId)) {
 					if (skip-- <= 0) {
-						list.add(s.feedJson(f, s.users.get(r.s("curUserId"))));
+						list.add(s.feedJson(f, s.users.get(r.param("curUserId"))));
 					}
 				}
 			}
-			return m("code", 0, "data", list);
+			return map("code", 0, "data", list);
 		}
 		case "jx.remind.add": {
 			Remind rm = new Remind();
 			rm.id = ++s.nextId;
 			rm.userId = u.id;
-			rm.content = r.s("remindContent");
-			rm.startTime = r.s("startTime");
+			rm.content = r.param("remindContent");
+			rm.startTime = r.param("startTime");
 			s.reminds.add(rm);
-			return m("return", rm.id);
+			return map("return", rm.id);
 		}
 		case "jx.remind.list": {
 			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
 			for (Remind rm : s.reminds) {
 				if (rm.userId.equals(u.id)) {
-					list.add(m("id", String.valueOf(rm.id), "remindContent", rm.content, "startTime", rm.startTime));
+					list.add(map("id", String.valueOf(rm.id), "remindContent", rm.content, "startTime", rm.startTime));
 				}
 			}
 			return list;
 		}
 		case "jx.remind.delete":
 			for (Iterator<Remind> it = s.reminds.iterator(); it.hasNext();) {
-				if (String.valueOf(it.next().id).equals(r.s("id"))) {
+				if (String.valueOf(it.next().id).equals(r.param("id"))) {
 					it.remove();
-					return m("return", true);
+					return map("return", true);
 				}
 			}
-			return m("return", false);
+			return map("return", false);
 		default:
 			return new Fail(404, "invalid_request", "Unknown method: " + method);
 		}
 	}
 
 	static Object login(Store s, Req r) {
-		User u = s.byLogin(r.s("account"));
+		User u = s.byLogin(r.param("account"));
 		if (u == null) {
-			return m("statusCode", -7003, "statusMsg", "账号不存在");
-		} else if (!md5(u.password).equals(r.s("password")) && !u.password.equals(des(r.s("despassword")))) {
-			return m("statusCode", 0, "statusMsg", "账号或密码错误");
+			return map("statusCode", -7003, "statusMsg", "账号不存在");
+		} else if (!md5(u.password).equals(r.param("password")) && !u.password.equals(des(r.param("despassword")))) {
+			return map("statusCode", 0, "statusMsg", "账号或密码错误");
 		}
 		List<Object> classes = new ArrayList<Object>(), addons = new ArrayList<Object>();
 		boolean missingSubject = false;
@@ -335,9 +335,9 @@ final class Api {
 		}
 		if (u.childId != null) {
 			User child = s.users.get(u.childId);
-			addons.add(m("userId", child.id, "userName", child.name, "className", s.classes.get(child.classIds.get(0)).name));
+			addons.add(map("userId", child.id, "userName", child.name, "className", s.classes.get(child.classIds.get(0)).name));
 		}
-		return m("statusCode", 1, "statusMsg", "ok", "user", s.userJson(u), "classes", classes, "addons", addons,
+		return map("statusCode", 1, "statusMsg", "ok", "user", s.userJson(u), "classes", classes, "addons", addons,
 				"missingSubject", missingSubject, "missingMobile", u.mobile.isEmpty(), "authInfoSms", s.staff(u));
 	}
 
@@ -362,8 +362,8 @@ final class Api {
 	}
 
 	static boolean codeOk(Store s, Req r) {
-		String code = s.smsCodes.get(r.s("mobile"));
-		return code != null && code.equals(r.s("securityCode") == null ? null : r.s("securityCode").trim());
+		String code = s.smsCodes.get(r.param("mobile"));
+		return code != null && code.equals(r.param("securityCode") == null ? null : r.param("securityCode").trim());
 	}
 
 	static User parent(Store s, User pupil) {
@@ -378,24 +378,24 @@ final class Api {
 	/** A page of feeds, newest first: {"data": [...], "total": new comments}. */
 	static Object feeds(Store s, Req r, User u) {
 		List<Object> list = new ArrayList<Object>();
-		int label = r.i("labelIds", 0), before = r.i("feedIdGet", 0), limit = r.i("limit", 10);
-		List<String> classIds = split(r.s("classIds"));
+		int label = r.intParam("labelIds", 0), before = r.intParam("feedIdGet", 0), limit = r.intParam("limit", 10);
+		List<String> classIds = split(r.param("classIds"));
 		for (int i = s.feeds.size() - 1; u != null && i >= 0 && list.size() < limit; i--) {
 			Feed f = s.feeds.get(i);
 			if (!s.visible(f, u) || f.typeExt == 3 || (label > 0 ? !f.labels.contains(label) : f.notice)
-					|| (before > 0 && f.id >= before) || (r.i("type", 0) == 1 && !s.staff(s.users.get(f.ownerId)))
+					|| (before > 0 && f.id >= before) || (r.intParam("type", 0) == 1 && !s.staff(s.users.get(f.ownerId)))
 					|| (!classIds.isEmpty() && Collections.disjoint(classIds, f.classIds))) {
 				continue;
 			}
 			list.add(s.feedJson(f, u));
 		}
-		return m("statusCode", 0, "data", list, "total", u == null ? 0 : s.newComments(u));
+		return map("statusCode", 0, "data", list, "total", u == null ? 0 : s.newComments(u));
 	}
 
 	/** A user's own feeds as another user sees them, with the counts of the published page. */
 	static Object published(Store s, Req r) {
-		User owner = s.users.get(r.s("userId")), viewer = s.users.get(r.s("viewUserId"));
-		int limit = r.i("limit", 20), before = r.i("feedIdGet", 0), all = 0, comments = 0;
+		User owner = s.users.get(r.param("userId")), viewer = s.users.get(r.param("viewUserId"));
+		int limit = r.intParam("limit", 20), before = r.intParam("feedIdGet", 0), all = 0, comments = 0;
 		List<Object> list = new ArrayList<Object>();
 		for (int i = s.feeds.size() - 1; i >= 0; i--) {
 			Feed f = s.feeds.get(i);
@@ -414,8 +414,8 @@ final class Api {
 				received += owner.id.equals(c.userId) && c.appraise > 0 ? c.appraise : 0;
 			}
 		}
-		return m("feeds", list, "user", s.userJson(owner), "count",
-				m("feedCount", all, "commentCount", comments, "praiseGiven", given, "praiseReceived", received));
+		return map("feeds", list, "user", s.userJson(owner), "count",
+				map("feedCount", all, "commentCount", comments, "praiseGiven", given, "praiseReceived", received));
 	}
 
 	/** A notice, trend or growth record (of the pupil in userIds) with its files: classes, users, labels, content, SMS time. */
@@ -423,13 +423,13 @@ final class Api {
 		if (u == null) {
 			return err(-1006, "用户不存在");
 		}
-		Feed f = s.feed(u.id, growth ? 3 : 0, r.s("content"), null);
-		f.studentId = growth ? s.pupil(s.users.get(split(r.s("userIds")).get(0))).id : null;
-		f.classIds.addAll(split(r.s("classIds")));
-		f.userIds.addAll(split(r.s("userIds")));
-		f.notice = "1".equals(r.s("isNotice"));
-		f.sendTime = r.s("sendTime");
-		String labels = jsonParam(r.s("labels"));
+		Feed f = s.feed(u.id, growth ? 3 : 0, r.param("content"), null);
+		f.studentId = growth ? s.pupil(s.users.get(split(r.param("userIds")).get(0))).id : null;
+		f.classIds.addAll(split(r.param("classIds")));
+		f.userIds.addAll(split(r.param("userIds")));
+		f.notice = "1".equals(r.param("isNotice"));
+		f.sendTime = r.param("sendTime");
+		String labels = jsonParam(r.param("labels"));
 		if (labels != null && labels.startsWith("[")) {
 			for (JsonElement l : JsonParser.parseString(labels).getAsJsonArray()) {
 				f.labels.add(l.getAsJsonObject().get("labelId").getAsInt());
@@ -438,7 +438,7 @@ final class Api {
 		for (Object[] file : r.files) {
 			f.attachments.add(attachment(s, file, 0));
 		}
-		return ok(m("feedId", f.id));
+		return ok(map("feedId", f.id));
 	}
 
 	static Object messages(Store s, User u) {
@@ -448,7 +448,7 @@ final class Api {
 			Feed f = s.feeds.get(i);
 			Map<String, Object> json = s.feedJson(f, u);
 			if (Boolean.TRUE.equals(json.get("hasNewComment"))) {
-				data.add(m("feedModel", json));
+				data.add(map("feedModel", json));
 			}
 		}
 		for (Homework h : s.homeworks) {
@@ -457,7 +457,7 @@ final class Api {
 				deadlines += h.deadline != null ? 1 : 0;
 			}
 		}
-		Map<String, Object> reply = m("commentCount", s.newComments(u), "likeCount", 0, "deadlineCount", deadlines,
+		Map<String, Object> reply = map("commentCount", s.newComments(u), "likeCount", 0, "deadlineCount", deadlines,
 				"homeworkCount", homeworks, "data", data);
 		u.messagesRead = System.currentTimeMillis();
 		return reply;
@@ -474,8 +474,8 @@ final class Api {
 
 	/** The homework of a class, newest first, before lastId. */
 	static Object homeworks(Store s, Req r, User u) {
-		String classId = r.s("classId");
-		int lastId = r.i("lastId", 0), limit = r.i("limit", 10);
+		String classId = r.param("classId");
+		int lastId = r.intParam("lastId", 0), limit = r.intParam("limit", 10);
 		List<Object> list = new ArrayList<Object>();
 		List<String> pupils = new ArrayList<String>();
 		for (User p : s.pupils(classId)) {
@@ -494,7 +494,7 @@ final class Api {
 				}
 			}
 			User creator = s.users.get(h.creator);
-			list.add(m("homeworkId", h.id, "feedId", h.feedId, "userId", h.creator, "userName", creator.name, "title", h.title,
+			list.add(map("homeworkId", h.id, "feedId", h.feedId, "userId", h.creator, "userName", creator.name, "title", h.title,
 					"content", h.content, "subjectCode", h.subject, "type", h.type, "commitType", h.commitType, "stuCount",
 					pupils.size(), "commitCount", commits, "unCommitCount", pupils.size() - commits, "unAppraiseCount",
 					unappraised, "readCount", h.readCount, "hasNew", s.staff(u) ? unappraised > 0 : !committed(s, h, u),
@@ -506,7 +506,7 @@ final class Api {
 
 	/** Locks the classes for a new homework; someone else's lock answers who holds it. */
 	static Object lock(Store s, Req r, User u) {
-		List<String> classIds = split(r.s("classIds"));
+		List<String> classIds = split(r.param("classIds"));
 		if (!s.staff(u)) {
 			boolean allowed = false;
 			for (String c : classIds) {
@@ -522,7 +522,7 @@ final class Api {
 			if (!held[0].equals(u.id) && classIds.contains(held[1])) {
 				User other = s.users.get(held[0]);
 				Map<String, Object> reply = err(-4032, "正在创建作业");
-				reply.put("result", m("userName", other.name, "roleName", other.role));
+				reply.put("result", map("userName", other.name, "roleName", other.role));
 				return reply;
 			}
 		}
@@ -537,7 +537,7 @@ final class Api {
 
 	/** A new homework (assignModel) with its files, shown as a feed in its classes. */
 	static Object assign(Store s, Req r) {
-		JsonObject a = json(r.s("assignModel"));
+		JsonObject a = json(r.param("assignModel"));
 		User u = s.users.get(str(a, "creator"));
 		Homework h = new Homework();
 		h.id = ++s.nextId;
@@ -567,13 +567,13 @@ final class Api {
 		for (String id : split(str(a, "hangupIds"))) {
 			s.hangups.remove(id);
 		}
-		return ok(m("feedId", f.id, "homeworkAssignId", h.id, "creator", u.id, "userName", u.name, "userAvatar", u.avatar));
+		return ok(map("feedId", f.id, "homeworkAssignId", h.id, "creator", u.id, "userName", u.name, "userAvatar", u.avatar));
 	}
 
 	/** A hand-in (commitModel) with the uploaded files ("files": the upload replies). */
 	static Object handIn(Store s, Req r) {
-		User u = s.users.get(r.s("studentId"));
-		Homework h = s.homework(r.i("homeworkId", 0));
+		User u = s.users.get(r.param("studentId"));
+		Homework h = s.homework(r.intParam("homeworkId", 0));
 		if (h == null) {
 			return err(-4015, "作业已删除");
 		}
@@ -583,7 +583,7 @@ final class Api {
 		} else if (Collections.disjoint(h.classIds, p.classIds)) {
 			return err(-4030, "作业布置于加入班级之前");
 		}
-		JsonObject cm = json(r.s("commitModel"));
+		JsonObject cm = json(r.param("commitModel"));
 		Commit c = new Commit();
 		c.id = ++s.nextId;
 		c.studentId = p.id;
@@ -594,19 +594,19 @@ final class Api {
 		f.studentId = p.id;
 		c.feedId = f.id;
 		JsonArray infos = cm.has("attachInfoList") ? cm.getAsJsonArray("attachInfoList") : new JsonArray();
-		String files = jsonParam(r.s("files"));
+		String files = jsonParam(r.param("files"));
 		if (files != null && files.startsWith("[")) {
 			JsonArray replies = JsonParser.parseString(files).getAsJsonArray();
 			for (int i = 0; i < replies.size(); i++) {
 				JsonObject at = replies.get(i).getAsJsonObject().getAsJsonObject("result");
-				f.attachments.add(m("attachName", str(at, "attachName"), "thumbUrl", str(at, "thumbUrl"), "previewUrl",
+				f.attachments.add(map("attachName", str(at, "attachName"), "thumbUrl", str(at, "thumbUrl"), "previewUrl",
 						str(at, "previewUrl"), "downloadUrl", str(at, "downloadUrl"), "attachType", at.get("attachType").getAsInt(),
 						"duration", i < infos.size() ? infos.get(i).getAsJsonObject().get("duration").getAsLong() : 0L,
 						"attachSize", at.get("attachSize").getAsLong()));
 			}
 		}
 		h.commits.add(c);
-		return ok(m("feedModel", s.feedJson(f, u), "homeworkCommitId", c.id));
+		return ok(map("feedModel", s.feedJson(f, u), "homeworkCommitId", c.id));
 	}
 
 	/** Stores uploaded files; the reply's result is the attachment of the (last) file. */
@@ -631,13 +631,13 @@ final class Api {
 				: ext.matches("mp4|3gp|avi|mov") ? 2 : ext.matches("docx?") ? 4 : ext.matches("pptx?") ? 5
 						: ext.matches("xlsx?|pdf") ? 6 : 3;
 		String url = s.fileUrl(key), thumb = type == 2 ? s.base + "img/" + key.replace('/', '_') + ".png" : url;
-		return m("attachName", name, "thumbUrl", thumb, "previewUrl", thumb, "downloadUrl", url, "attachType", type,
+		return map("attachName", name, "thumbUrl", thumb, "previewUrl", thumb, "downloadUrl", url, "attachType", type,
 				"duration", duration, "attachSize", (long) data.length);
 	}
 
 	static Map<String, Object> app(Store s, String name, String icon, String cls, String download) {
 		String pkg = cls.substring(0, cls.lastIndexOf('.'));
-		return m("app_icon", s.base + "img/app_" + icon + ".png", "compPKG", pkg.startsWith("com.iflytek.pea") ? "com.iflytek.pea" : pkg,
+		return map("app_icon", s.base + "img/app_" + icon + ".png", "compPKG", pkg.startsWith("com.iflytek.pea") ? "com.iflytek.pea" : pkg,
 				"app_name", name, "download_url", download, "compCLS", cls, "version_name", "1.0", "version_code", 1,
 				"superscript", 0, "compare_id", 1, "requested_param", "userId,roleName,classIds,classNames,bbaseurl,btoken");
 	}

@@ -238,7 +238,7 @@ public class Store {
 		return base + "files/" + key;
 	}
 
-	static Map<String, Object> m(Object... kv) {
+	static Map<String, Object> map(Object... kv) {
 		Map<String, Object> map = new LinkedHashMap<String, Object>();
 		for (int i = 0; i < kv.length; i += 2) {
 			map.put((String) kv[i], kv[i + 1]);
@@ -249,32 +249,32 @@ public class Store {
 	// JSON views, in the shapes of the app's models
 
 	Map<String, Object> userJson(User u) {
-		return m("userId", u.id, "userName", u.name, "roleName", u.role, "mobile", u.mobile, "avatar", m("middle", u.avatar));
+		return map("userId", u.id, "userName", u.name, "roleName", u.role, "mobile", u.mobile, "avatar", map("middle", u.avatar));
 	}
 
 	Map<String, Object> classJson(String classId, User u) {
 		Clazz c = classes.get(classId);
 		String subject = u == null ? null : u.subjects.get(classId);
-		return m("classId", c.id, "className", c.name, "studentCount", pupils(c.id).size(), "phase", c.phase,
+		return map("classId", c.id, "className", c.name, "studentCount", pupils(c.id).size(), "phase", c.phase,
 				"schoolName", schoolName, "subject", subject == null ? "" : subject);
 	}
 
 	Map<String, Object> labelJson(int id) {
 		for (Object[] l : LABELS) {
 			if ((Integer) l[0] == id) {
-				return m("labelId", l[0], "labelName", l[1], "labelType", l[2], "tag", 0);
+				return map("labelId", l[0], "labelName", l[1], "labelType", l[2], "tag", 0);
 			}
 		}
-		return m("labelId", id, "labelName", "", "labelType", 0, "tag", 0);
+		return map("labelId", id, "labelName", "", "labelType", 0, "tag", 0);
 	}
 
 	Map<String, Object> commentJson(Comment c) {
-		return m("id", c.id, "feedId", c.feedId, "content", c.content, "createTime", c.time, "user", userJson(users.get(c.userId)));
+		return map("id", c.id, "feedId", c.feedId, "content", c.content, "createTime", c.time, "user", userJson(users.get(c.userId)));
 	}
 
 	Map<String, Object> assignJson(Homework h) {
 		User sub = h.substituteUserId == null ? null : users.get(h.substituteUserId);
-		return m("homeworkAssignId", h.id, "title", h.title, "content", h.content, "type", h.type, "commitType", h.commitType,
+		return map("homeworkAssignId", h.id, "title", h.title, "content", h.content, "type", h.type, "commitType", h.commitType,
 				"commitCount", h.commits.size(), "deadline", h.deadline, "isSubstitute", h.substitute ? 1 : 0,
 				"substituteUserId", h.substituteUserId, "substituteUserName", sub == null ? null : sub.name);
 	}
@@ -298,7 +298,7 @@ public class Store {
 			comments.add(commentJson(c));
 			news |= viewer != null && f.ownerId.equals(viewer.id) && !c.userId.equals(viewer.id) && c.time > viewer.messagesRead;
 		}
-		Map<String, Object> json = m("id", f.id, "content", f.content, "createTime", f.time, "fromApp", 1, "typeExt", f.typeExt,
+		Map<String, Object> json = map("id", f.id, "content", f.content, "createTime", f.time, "fromApp", 1, "typeExt", f.typeExt,
 				"infoExt", null, "status", 0, "deadline", f.deadline, "owner", userJson(users.get(f.ownerId)), "curUser",
 				viewer == null ? null : userJson(viewer), "clazzs", clazzs, "recievers", receivers, "labels", labels,
 				"attachments", f.attachments, "comments", comments, "commentCount", comments.size(), "hasNewComment", news);
@@ -309,7 +309,7 @@ public class Store {
 			if (f.typeExt == 2) {
 				Commit c = commit(h, f.commitId);
 				json.put("homeworkCommitId", String.valueOf(f.commitId));
-				json.put("infoExt", StubServer.GSON.toJson(m("homeworkAssign", assign, "appraise", c == null ? -1 : c.appraise)));
+				json.put("infoExt", StubServer.GSON.toJson(map("homeworkAssign", assign, "appraise", c == null ? -1 : c.appraise)));
 			} else {
 				json.put("infoExt", StubServer.GSON.toJson(assign));
 			}
@@ -364,7 +364,7 @@ public class Store {
 		for (User p : users.values()) {
 			parent = u.id.equals(p.childId) ? p : parent;
 		}
-		return m("userId", u.id, "userName", u.name, "className", c == null ? "" : c.name, "mobile",
+		return map("userId", u.id, "userName", u.name, "className", c == null ? "" : c.name, "mobile",
 				parent != null ? parent.mobile : u.mobile, "avatar", u.avatar, "age", u.age, "gender", u.gender, "typeName",
 				new String[] { "教师", "学生", "园长", "家长" }[type - 1], "orgType", type);
 	}
