@@ -11,12 +11,12 @@ implements ResultCallback<Object>
     /**
      * Success is ignored; only failures reach ErrorHandler, using the fragment's context.
      */
-    public void onFailure(RequestError requesterror)
+    public void onFailure(RequestError error)
     {
-        ErrorHandler.handleError(fragment.context, requesterror);
+        ErrorHandler.handleError(fragment.context, error);
     }
 
-    public void onSuccess(RequestError requesterror, Object obj)
+    public void onSuccess(RequestError error, Object result)
     {
     }
 

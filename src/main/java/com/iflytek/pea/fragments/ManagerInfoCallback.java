@@ -8,16 +8,16 @@ class ManagerInfoCallback
 implements ResultCallback<ManageInfoRequestResult>
 {
 
-    public void onFailure(RequestError requesterror)
+    public void onFailure(RequestError error)
     {
         // On failure the managers already held are shown again instead of an error.
         fragment.updateEmptyView(fragment.managers);
     }
 
-    public void onSuccess(RequestError requesterror, ManageInfoRequestResult manageinforequestresult)
+    public void onSuccess(RequestError error, ManageInfoRequestResult result)
     {
         // Success hands both the error and the result to onManagersLoaded.
-        fragment.onManagersLoaded(requesterror, manageinforequestresult);
+        fragment.onManagersLoaded(error, result);
     }
 
     final ManagerTeacherFragment fragment;

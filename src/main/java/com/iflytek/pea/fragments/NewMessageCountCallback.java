@@ -10,15 +10,15 @@ class NewMessageCountCallback
 implements ResultCallback<Integer>
 {
 
-    public void onFailure(RequestError requesterror)
+    public void onFailure(RequestError error)
     {
     }
 
-    public void onSuccess(RequestError requesterror, Integer integer)
+    public void onSuccess(RequestError error, Integer count)
     {
         // Only a positive count raises "new_message"; zero or a failure leaves the state
         // unchanged.
-        if(integer.intValue() > 0)
+        if(count.intValue() > 0)
             EventBus.getDefault().post(new EventMessage(3, "new_message"));
     }
 

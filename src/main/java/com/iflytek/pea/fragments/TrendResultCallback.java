@@ -8,21 +8,21 @@ class TrendResultCallback
 implements ResultCallback<TrendRequestResult>
 {
 
-    public void onFailure(RequestError requesterror)
+    public void onFailure(RequestError error)
     {
         // Results arriving after the fragment is detached are dropped so no views are touched.
         if(fragment.isAttached())
             fragment.finishListLoading();
     }
 
-    public void onSuccess(RequestError requesterror, TrendRequestResult trendrequestresult)
+    public void onSuccess(RequestError error, TrendRequestResult result)
     {
         // isLoadingMore decides whether the result appends as load-more or replaces as refresh.
         if(fragment.isAttached())
             if(fragment.isLoadingMore)
-                fragment.appendTrends(requesterror, trendrequestresult);
+                fragment.appendTrends(error, result);
             else
-                fragment.replaceTrends(requesterror, trendrequestresult);
+                fragment.replaceTrends(error, result);
     }
 
     final GroupFragment fragment;
