@@ -407,9 +407,9 @@ public class GroupFragment extends BaseFragment implements
 			for (int j = 0; j < feedModels.size(); j++) {
 				if (pendingFeeds.get(i).getId() == feedModels.get(j).getId()) {
 					boolean isDownloadSucfile = true;
-					for (FeedAttachmentModel feedattachmentmodel : pendingFeeds.get(i).getAttachments()) {
+					for (FeedAttachmentModel attachment : pendingFeeds.get(i).getAttachments()) {
 						if (!FileUtil.isFileExist(URI
-								.create(feedattachmentmodel.getDownloadUrl())
+								.create(attachment.getDownloadUrl())
 								.getPath())) {
 							isDownloadSucfile = false;
 							break;
