@@ -514,13 +514,13 @@ public class ArchiveFragment extends BaseFragment {
     public void onEventMainThread(EventMessage event) {
         switch (event.getType()) {
             case 294:
-                removeFeed(((Integer) event.getData()).intValue());
+                removeFeed((Integer) event.getData());
                 break;
             case 295:
-                updateFeedStatus(0, ((Integer) event.getData()).intValue());
+                updateFeedStatus(0, (Integer) event.getData());
                 break;
             case 296:
-                updateFeedStatus(3, ((Integer) event.getData()).intValue());
+                updateFeedStatus(3, (Integer) event.getData());
                 break;
             case 1283:
                 {

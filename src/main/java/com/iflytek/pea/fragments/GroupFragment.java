@@ -1287,7 +1287,7 @@ public class GroupFragment extends BaseFragment implements
 			adapter.notifyDataSetChanged();
 			break;
 		case 294:
-			removeFeedById(((Integer) event.getData()).intValue());
+			removeFeedById((Integer) event.getData());
 			break;
 		case 528:
 			hideCommentBox();

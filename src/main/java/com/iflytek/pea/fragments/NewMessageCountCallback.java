@@ -18,7 +18,7 @@ implements ResultCallback<Integer>
     {
         // Only a positive count raises "new_message"; zero or a failure leaves the state
         // unchanged.
-        if(count.intValue() > 0)
+        if(count > 0)
             EventBus.getDefault().post(new EventMessage(3, "new_message"));
     }
 

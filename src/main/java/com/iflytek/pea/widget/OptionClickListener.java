@@ -12,7 +12,7 @@ class OptionClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		int index = ((Integer) v.getTag()).intValue();
+		int index = (Integer) v.getTag();
 		// A checked option stays checked unless the view allows cancelling.
 		if (view.checked[index]) {
 			view.checked[index] = !view.cancelable;
