@@ -79,7 +79,7 @@ public class ArchiveHeadView extends RelativeLayout implements View.OnClickListe
 
 	public void readAttributes(Context context, AttributeSet attrs) {
 		TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.Styleable.ArchiveHeadView);
-		viewMode = typedArray.getInt(0, VIEW_TYPE_DEFAULT);//读取布局属性
+		viewMode = typedArray.getInt(AppResources.Styleable.ArchiveHeadView_archiveType, VIEW_TYPE_DEFAULT);//读取布局属性
 		// The TypedArray is recycled right after reading the one value it is needed for.
 		typedArray.recycle();
 		// inflate common layout for common attributes

@@ -138,7 +138,7 @@ public class AudioPlayView extends FrameLayout implements
                 AppResources.Styleable.audioview);
         // Values 0 to 9 pick a layout. Any other value inflates nothing and leaves playButton,
         // seekBar and durationView unset.
-        viewType = a.getInt(0, TYPE_SINGLE);
+        viewType = a.getInt(AppResources.Styleable.audioview_audiotype, TYPE_SINGLE);
         a.recycle();
 
         switch (viewType) {

@@ -68,7 +68,7 @@ public class BottomCommentView extends LinearLayout {
 		TypedArray a = getContext().obtainStyledAttributes(attrs,
 				AppResources.Styleable.TweetAttachType);
 		// The default is 1. Only 0 has an effect: it hides the video button.
-		attachType = a.getInt(0, 1);
+		attachType = a.getInt(AppResources.Styleable.TweetAttachType_attachtype, 1);
 		a.recycle();
 
 		switch (attachType) {

@@ -59,7 +59,7 @@ public class RectAudioView extends FrameLayout {
 		TypedArray typedArray = getContext().obtainStyledAttributes(attrs,
 				AppResources.Styleable.RectAudioView);
 		// Mode is the styled attribute at index 0. A missing or unknown value falls back to rect.
-		mode = typedArray.getInt(0, MODE_RECT);
+		mode = typedArray.getInt(AppResources.Styleable.RectAudioView_audioViewType, MODE_RECT);
 		typedArray.recycle();
 
 		switch (mode) {

@@ -118,7 +118,7 @@ public class CommonAttachView extends LinearLayout {
     private void initFromAttributes(Context context, AttributeSet attrs) {
         TypedArray t = getContext().obtainStyledAttributes(attrs, AppResources.Styleable.CommonAttachView);
         // A missing attribute gives STYLE_GROUP.
-        style = t.getInt(0, STYLE_GROUP);
+        style = t.getInt(AppResources.Styleable.CommonAttachView_attachLayoutType, STYLE_GROUP);
         // Recycled right after the single read, so the TypedArray must not be used past this
         // point.
         t.recycle();
