@@ -7,6 +7,7 @@ import static com.iflytek.pea.AppTestSupport.signIn;
 import static com.iflytek.pea.AppTestSupport.text;
 import static com.iflytek.pea.AppTestSupport.type;
 import static com.iflytek.pea.AppTestSupport.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,6 +43,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Map;
 
 @RunWith(AppTestRunner.class)
 public class AppsArchivesManagementJobsTest {
@@ -122,7 +127,7 @@ public class AppsArchivesManagementJobsTest {
 	static NetworkInfo saved;
 
 	@Test
-	public void parentSeesTheChildsArchiveHeadAndAGrowthRecordAddedShowsInIt() {
+	public void parentSeesTheChildsArchiveHeadChangesItsPhotoAndAGrowthRecordAddedShowsInIt() throws Exception {
 		MainView main = signIn("parent", "123456");
 		ArchiveActivity archive = openModule(main, R.string.growth_data_show, ArchiveActivity.class);
 		TextView phone = archive.findViewById(R.id.archive_head_phone);
@@ -138,6 +143,16 @@ public class AppsArchivesManagementJobsTest {
 		Intent album = shadowOf(archive).getNextStartedActivity();
 		assertEquals(AlbumView.class.getName(), album == null ? null : album.getComponent().getClassName());
 		assertEquals(4, album.getIntExtra("from", 0));
+		byte[] picture = Files.readAllBytes(Paths.get(AppTestSupport.devicePictures(1).get(0)));
+		AlbumView pictures = Robolectric.buildActivity(AlbumView.class, album).setup().get();
+		tap(pictures.findViewById(R.id.gridview), 0);
+		pictures.findViewById(R.id.finish).performClick();
+		AvatarView change = next(pictures, AvatarView.class);
+		change.findViewById(R.id.sure).performClick();
+		waitFor("photo uploaded", change::isFinishing);
+		assertEquals(change.getString(R.string.setting_avatar_edit_success), AppTestSupport.lastToast());
+		assertArrayEquals(picture, HomeworkJobsTest.stored(Map.of("downloadUrl", StubServer.store.users.get("3001").avatar)));
+		waitFor("new photo shown", () -> shadowOf(avatar.getDrawable()).getCreatedFromResId() <= 0);
 
 		waitFor("no growth records yet", () -> AppTestSupport.shown(archive, R.id.growth_no_data_img));
 		archive.findViewById(R.id.send_btn).performClick();

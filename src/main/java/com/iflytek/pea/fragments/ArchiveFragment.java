@@ -28,6 +28,7 @@ import com.iflytek.pea.media.record.PlayAudioManager;
 import com.iflytek.pea.models.ArchiveUserModel;
 import com.iflytek.pea.models.DataInfoModel;
 import com.iflytek.pea.models.FeedModel;
+import com.iflytek.pea.models.UserModel;
 import com.iflytek.pea.mvc.EClassApplication;
 import com.iflytek.pea.utilities.GroupUtil;
 import com.iflytek.pea.utilities.ListUtils;
@@ -496,6 +497,11 @@ public class ArchiveFragment extends BaseFragment {
                     if (replyObj.getIntValue("code") == 0) {
                         archiveUser = JSON.parseObject(replyObj.getString("data"), ArchiveUserModel.class);
                         headView.bindUser(app, archiveUser);
+                        UserModel student = new UserModel();
+                        student.setUserId(studentId);
+                        student.setUserName(userName);
+                        student.setAvatar(archiveUser.getAvatar());
+                        app.setStudentUser(student);
                         loadArchive();
                     } else {
                         showNoNet();
@@ -513,6 +519,9 @@ public class ArchiveFragment extends BaseFragment {
     // 处理事件总线消息
     public void onEventMainThread(EventMessage event) {
         switch (event.getType()) {
+            case 4:
+                headView.loadStudentAvatar(app, archiveUser.isActive());
+                break;
             case 294:
                 removeFeed((Integer) event.getData());
                 break;

@@ -151,6 +151,10 @@ public class EClassApplication extends Application {
 		return studentUser;
 	}
 
+	public void setStudentUser(UserModel user) {
+		studentUser = user;
+	}
+
 	public ArrayList<UserClazzModel> getClassList() {
 		return classList;
 	}
