@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.*;
@@ -59,9 +60,15 @@ public class TrendJobsTest {
 		return AppTestSupport.signIn(account, "123456");
 	}
 
+	/** Opens the class trends once both loads of the opening have answered: jx.feed.info, then jx.feed.list 300 ms in. */
 	static GroupActivity openTrends(MainView main) {
 		GroupActivity group = AppTestSupport.openModule(main, R.string.school_home_develop, GroupActivity.class);
-		waitFor("trends", () -> feeds(group.findViewById(R.id.trends_listview_all)).size() > 0);
+		ListView trends = group.findViewById(R.id.trends_listview_all);
+		for (long end = System.currentTimeMillis() + 15000; feeds(trends).isEmpty() && System.currentTimeMillis() < end;) {
+			shadowOf(Looper.getMainLooper()).idle(); // the clock stays until jx.feed.info has answered
+		}
+		settle(); // sends jx.feed.list, whose loading header stays until it answers
+		waitFor("trends", () -> !shown(group, R.id.list_header_view) && feeds(trends).size() > 0);
 		return group;
 	}
 
