@@ -47,7 +47,7 @@ public final class AppTestSupport {
 		long end = System.currentTimeMillis() + 15000;
 		try {
 			while (!condition.call()) {
-				assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+				assertTrue("timed out waiting for " + what + " (last toast: " + lastToast() + ")", System.currentTimeMillis() < end);
 				shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
 				Thread.sleep(20);
 			}
